@@ -1,0 +1,7 @@
+package com.cyvara.cyvara;
+
+/**
+ * This class declares no members and holds no state.
+ */
+public class DataBindingInfo {
+}

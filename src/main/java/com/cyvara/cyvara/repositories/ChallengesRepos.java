@@ -1,0 +1,251 @@
+package com.cyvara.cyvara.repositories;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.cyvara.cyvara.interfaces.GetMainResponse;
+import com.cyvara.cyvara.interfaces.QuestionsRespons;
+import com.cyvara.cyvara.interfaces.ResponseStatues;
+import com.cyvara.cyvara.models.response.ChallengeResponse;
+import com.cyvara.cyvara.models.response.MainResponse;
+import com.cyvara.cyvara.network.APIClient;
+import com.cyvara.cyvara.network.ApiEndPoint;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Challenge and level requests. Each getter returns its LiveData at once, before the request
+ * finishes. The same instance is reused across calls, so a new observer first receives the
+ * previous result until the new one arrives.
+ */
+public class ChallengesRepos {
+
+    MutableLiveData<MainResponse> oldChallenge = new MutableLiveData<>();
+    MutableLiveData<ChallengeResponse> startChallenge = new MutableLiveData<>();
+    MutableLiveData<ChallengeResponse> datailes = new MutableLiveData<>();
+    MutableLiveData<MainResponse> levelResponse = new MutableLiveData<>();
+    MutableLiveData<MainResponse> startLevelResponse = new MutableLiveData<>();
+    MutableLiveData<MainResponse> allStartLevelResponse = new MutableLiveData<>();
+    MutableLiveData<MainResponse> endLevelResponse = new MutableLiveData<>();
+
+    /**
+     * ResponseSuccess runs before setValue, so the status callback fires before LiveData observers
+     * see the new body.
+     */
+    public MutableLiveData<MainResponse> getOldChallenge(final ResponseStatues responseStatues, String userId, String token) {
+        APIClient.getClient().create(ApiEndPoint.class).AllChallenge(userId, token).enqueue(new Callback<MainResponse>() {
+            @Override
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+                // A non-2xx status is reported as "Server Error" and leaves the previous LiveData
+                // value in place.
+                if (response.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    oldChallenge.setValue(response.body());
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MainResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        // Returned while the request is still pending.
+        return oldChallenge;
+    }
+
+    public MutableLiveData<ChallengeResponse> getStartChallenge(final ResponseStatues responseStatues, String userId, String challenge_id) {
+        APIClient.getClient().create(ApiEndPoint.class).StartChallenge(userId, challenge_id).enqueue(new Callback<ChallengeResponse>() {
+            @Override
+            public void onResponse(Call<ChallengeResponse> call, Response<ChallengeResponse> response) {
+                if (response.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    startChallenge.setValue(response.body());
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ChallengeResponse> call, Throwable t) {
+                // The LiveData keeps its previous value, and the message may be null.
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        return startChallenge;
+    }
+
+
+    /**
+     * Reports through all three channels in order: status callback, LiveData, then getMainResponse
+     * with the full Response.
+     */
+    public MutableLiveData<MainResponse> getLevels(final ResponseStatues responseStatues, String userId, String IdChallenge, final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Levels(userId, IdChallenge).enqueue(new Callback<MainResponse>() {
+            @Override
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+                if (response.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    levelResponse.setValue(response.body());
+                    getMainResponse.ReturnMainResponse(response);
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MainResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        return levelResponse;
+    }
+
+    /**
+     * catId goes to the Questions overload that takes categories. StartLevelAll uses the overload
+     * without them.
+     */
+    public MutableLiveData<MainResponse> StartLevel(final ResponseStatues responseStatues, String userId, String challenge_id, String level, String[] catId,final QuestionsRespons getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Questions(userId, challenge_id, level, catId).enqueue(new Callback<MainResponse>() {
+            @Override
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+                if (response.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    // QuickQuestion also writes this field, so observers of either method receive
+                    // both results.
+                    startLevelResponse.setValue(response.body());
+                    // Receives the body rather than the Response, and that body may be null on an
+                    // empty 2xx reply.
+                    getMainResponse.GetQuestionResponse(response.body());
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MainResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        return startLevelResponse;
+    }
+
+    /**
+     * Stores into allStartLevelResponse, so observers of StartLevel's LiveData never see these
+     * results.
+     */
+    public MutableLiveData<MainResponse> StartLevelAll(final ResponseStatues responseStatues, String userId, String challenge_id, String level, final QuestionsRespons getMainResponse) {
+        Log.e("zzzzzzzzzzz","StartLevelAll");
+        APIClient.getClient().create(ApiEndPoint.class).Questions(userId, challenge_id, level).enqueue(new Callback<MainResponse>() {
+            @Override
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+                if (response.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    allStartLevelResponse.setValue(response.body());
+                    getMainResponse.GetQuestionResponse(response.body());
+                    Log.e("zzzzzzzzzzz","Done");
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MainResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        return allStartLevelResponse;
+    }
+
+    public MutableLiveData<MainResponse> EndLevel(final ResponseStatues responseStatues, String userId, String challenge_id, String level, String time, int sids, int ids,final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).SendResult(userId, challenge_id, level, time, sids, ids).enqueue(new Callback<MainResponse>() {
+            @Override
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+                if (response.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    endLevelResponse.setValue(response.body());
+                    getMainResponse.ReturnMainResponse(response);
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MainResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        return endLevelResponse;
+    }
+
+    /**
+     * ReturnMainResponse accepts this Response<ChallengeResponse> as well as the
+     * Response<MainResponse> passed elsewhere.
+     */
+    public MutableLiveData<ChallengeResponse> Details_Challenge(final ResponseStatues responseStatues, String userId, String challenge_id,String lang,final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Details_Challenge(userId, challenge_id,lang).enqueue(new Callback<ChallengeResponse>() {
+            @Override
+            public void onResponse(Call<ChallengeResponse> call, Response<ChallengeResponse> response) {
+                if (response.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    datailes.setValue(response.body());
+                    getMainResponse.ReturnMainResponse(response);
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ChallengeResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        return datailes;
+    }
+
+    /**
+     * Returns startLevelResponse, the same instance StartLevel returns.
+     */
+    public MutableLiveData<MainResponse> QuickQuestion(final ResponseStatues responseStatues, String userId,String lang,final  GetMainResponse response) {
+        APIClient.getClient().create(ApiEndPoint.class).Quick_questions(userId,lang).enqueue(new Callback<MainResponse>() {
+            @Override
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response1) {
+                if (response1.isSuccessful()) {
+                    responseStatues.ResponseSuccess();
+                    startLevelResponse.setValue(response1.body());
+                } else {
+                    responseStatues.ResponseFailed("Server Error");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MainResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+        return startLevelResponse;
+    }
+
+    /**
+     * Nothing reports success. A non-2xx reply is silent too; only transport failures reach
+     * responseStatues.
+     */
+    public void SendScore(final ResponseStatues responseStatues,String id, String lang, int results){
+        APIClient.getClient().create(ApiEndPoint.class).SendScore(id, lang, results).enqueue(new Callback<MainResponse>() {
+            @Override
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+                // The response result is ignored
+                response.isSuccessful();
+            }
+
+            @Override
+            public void onFailure(Call<MainResponse> call, Throwable t) {
+                responseStatues.ResponseFailed(t.getMessage());
+            }
+        });
+    }
+}
