@@ -32,7 +32,7 @@ public class AuthRepositories {
      */
     public void Register(final ResponseStatues responseStatues, String username, String email,
                          String password, String phone, String grade,String codeRef,final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Register(username, email, password, grade, phone, "0",codeRef).enqueue(new Callback<MainResponse>() {
+        APIClient.getClient().create(ApiEndPoint.class).Register(username, email, password, phone, grade, "0",codeRef).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 // Only a 2xx status counts as success. Any other status drops the error body and

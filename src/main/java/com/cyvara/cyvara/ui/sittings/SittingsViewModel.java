@@ -103,7 +103,7 @@ public class SittingsViewModel extends ViewModel implements ResponseStatues, Get
     }
 
     @Override
-    public void ReturnMainResponse(Response<MainResponse> response) {
+    public void ReturnMainResponse(Response response) {
 
     }
 

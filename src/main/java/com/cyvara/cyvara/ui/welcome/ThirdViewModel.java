@@ -64,7 +64,7 @@ public class ThirdViewModel extends ViewModel implements ResponseStatues, GetMai
     }
 
     @Override
-    public void ReturnMainResponse(Response<MainResponse> response) {
-        loginResponse.setValue(response.body());
+    public void ReturnMainResponse(Response response) {
+        loginResponse.setValue((MainResponse) response.body());
     }
 }
