@@ -17,11 +17,9 @@ public class APIClient {
     private static Retrofit retrofit;
 
     public static Retrofit getClient() {
-        String baseUrl = System.getProperty("cyvara.api", Const.BASE_URL);
-        // Built again only when the property has since named another server.
-        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
+        if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(System.getProperty("cyvara.api", Const.BASE_URL))
                     .addConverterFactory(GsonConverterFactory.create())
                     // The repositories call setValue, which needs the main thread. Retrofit posts
                     // there by itself only when the VM is named Dalvik, so it is told to.
