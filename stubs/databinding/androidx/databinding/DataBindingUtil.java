@@ -17,19 +17,9 @@ import androidx.annotation.Nullable;
  */
 public class DataBindingUtil {
     /**
-     * The app's mapper, androidx.databinding.DataBinderMapperImpl, found by name: a direct
-     * reference would have javac compile it, and through it every binding, with this runtime.
+     * The app's mapper: the glue that the build generates, which adds the app's own mapper.
      */
-    private static final DataBinderMapper sMapper;
-
-    static {
-        try {
-            sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     /**
      * Nothing sets a default component, and no adapter here takes one.

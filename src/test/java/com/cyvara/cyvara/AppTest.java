@@ -3,6 +3,8 @@ package com.cyvara.cyvara;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -36,6 +38,7 @@ public abstract class AppTest {
 
     @Before
     public void startBackend() throws Exception {
+        signApp();
         synchronized (System.class) {
             if (System.getProperty("cyvara.api") == null) {
                 PrintStream out = System.out;
@@ -51,6 +54,13 @@ public abstract class AppTest {
                 System.setProperty("cyvara.api", "http://127.0.0.1:" + StubServer.start(0).port() + "/api/");
             }
         }
+    }
+
+    /** A device's package manager knows the app's signing certificate; Robolectric's is told. */
+    public static void signApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("c0ffee")};
     }
 
     /** Statics outlive Robolectric's per-test Application: reset what the app and providers keep. */

@@ -226,8 +226,8 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
                         mains.add(String.valueOf(cov.getName()));
                     }
 
-                    ArrayAdapter<String> aa = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, mains);
-                    binding.covSpinner.setAdapter(aa);
+                    ArrayAdapter<String> covAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, mains);
+                    binding.covSpinner.setAdapter(covAdapter);
                 }
             }
         });
