@@ -1,5 +1,7 @@
 package com.cyvara.cyvara;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +11,21 @@ import android.os.Looper;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.cyvara.cyvara.interfaces.GetMainResponse;
+import com.cyvara.cyvara.interfaces.QuestionsRespons;
+import com.cyvara.cyvara.interfaces.ResponseStatues;
+import com.cyvara.cyvara.models.model.User;
+import com.cyvara.cyvara.models.response.MainResponse;
+import com.cyvara.cyvara.repositories.AuthRepositories;
 import com.cyvara.cyvara.utils.UserController;
+import com.cyvara.cyvara.utils.Utilities;
 import com.cyvara.server.StubServer;
 import com.google.firebase.FirebaseApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,6 +35,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import retrofit2.Response;
 
 /**
  * Base of the app's tests: the stub backend runs in this JVM on a free loopback port (started once,
@@ -72,6 +84,69 @@ public abstract class AppTest {
             Field field = WorkManagerImpl.class.getDeclaredField(f);
             field.setAccessible(true);
             field.set(null, null);
+        }
+    }
+
+    /** Registers and activates a new account through the app's repository; returns its e-mail. */
+    public static String activeUser(String pass) throws InterruptedException {
+        String email = UUID.randomUUID() + "@mail.test";
+        Reply r = new Reply();
+        new AuthRepositories().Register(r, "en", "Sam", email, pass, "0555123", "fcm", r);
+        r.get();
+        Reply a = new Reply();
+        new AuthRepositories().ActiveAccount(a, "en", email, mailedCode(email), "fcm", a);
+        assertEquals(200, a.<MainResponse>get().getCode());
+        return email;
+    }
+
+    public static MainResponse login(String email, String pass) throws InterruptedException {
+        Reply r = new Reply();
+        new AuthRepositories().Login(r, "en", email, pass, "fcm", r);
+        return r.get();
+    }
+
+    /** A new active user, stored and flagged as the app does after sign-in. */
+    public static User signedIn() throws InterruptedException {
+        User user = login(activeUser("secret1"), "secret1").getData().getUser();
+        Application app = RuntimeEnvironment.getApplication();
+        UserController controller = new UserController(app);
+        controller.setUser(user);
+        controller.save();
+        Utilities.cacheBoolean(app, "login", true);
+        return user;
+    }
+
+    /** Records what a repository hands back through its callbacks. */
+    public static class Reply implements ResponseStatues, GetMainResponse, QuestionsRespons {
+        public Object body;
+        public String failed;
+        public boolean ok;
+
+        @Override
+        public void ResponseSuccess() {
+            ok = true;
+        }
+
+        @Override
+        public void ResponseFailed(String error) {
+            failed = "failed: " + error;
+        }
+
+        @Override
+        public <T extends Response> void ReturnMainResponse(T t) {
+            body = t.body();
+        }
+
+        @Override
+        public void GetQuestionResponse(MainResponse r) {
+            body = r;
+        }
+
+        @SuppressWarnings("unchecked")
+        public <T> T get() throws InterruptedException {
+            await(() -> body != null || failed != null);
+            assertNull(failed);
+            return (T) body;
         }
     }
 

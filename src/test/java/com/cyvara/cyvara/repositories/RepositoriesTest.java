@@ -5,9 +5,6 @@ import static org.junit.Assert.*;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cyvara.cyvara.AppTest;
-import com.cyvara.cyvara.interfaces.GetMainResponse;
-import com.cyvara.cyvara.interfaces.QuestionsRespons;
-import com.cyvara.cyvara.interfaces.ResponseStatues;
 import com.cyvara.cyvara.models.model.Event;
 import com.cyvara.cyvara.models.model.HomeCov;
 import com.cyvara.cyvara.models.model.Levels;
@@ -24,66 +21,12 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-import retrofit2.Response;
-
 /** The repositories against the stub backend, called as the view models call them. */
 public class RepositoriesTest extends AppTest {
-
-    /** Records what a repository hands back through its callbacks. */
-    static class Reply implements ResponseStatues, GetMainResponse, QuestionsRespons {
-        Object body;
-        String failed;
-        boolean ok;
-
-        @Override
-        public void ResponseSuccess() {
-            ok = true;
-        }
-
-        @Override
-        public void ResponseFailed(String error) {
-            failed = "failed: " + error;
-        }
-
-        @Override
-        public <T extends Response> void ReturnMainResponse(T t) {
-            body = t.body();
-        }
-
-        @Override
-        public void GetQuestionResponse(MainResponse r) {
-            body = r;
-        }
-
-        @SuppressWarnings("unchecked")
-        <T> T get() throws InterruptedException {
-            await(() -> body != null || failed != null);
-            assertNull(failed);
-            return (T) body;
-        }
-    }
 
     static <T> T value(MutableLiveData<T> live) throws InterruptedException {
         await(() -> live.getValue() != null);
         return live.getValue();
-    }
-
-    static MainResponse login(String email, String pass) throws InterruptedException {
-        Reply r = new Reply();
-        new AuthRepositories().Login(r, "en", email, pass, "fcm", r);
-        return r.get();
-    }
-
-    /** Registers and activates a new account; returns its e-mail. */
-    static String activeUser(String pass) throws InterruptedException {
-        String email = UUID.randomUUID() + "@mail.test";
-        Reply r = new Reply();
-        new AuthRepositories().Register(r, "en", "Sam", email, pass, "0555123", "fcm", r);
-        r.get();
-        Reply a = new Reply();
-        new AuthRepositories().ActiveAccount(a, "en", email, mailedCode(email), "fcm", a);
-        assertEquals(200, a.<MainResponse>get().getCode());
-        return email;
     }
 
     static String token() throws InterruptedException {
