@@ -56,7 +56,8 @@ public class ProfileFragment extends Fragment implements RadioGroup.OnCheckedCha
                             user.setLang(2);
                         if (user.getChangeLang().equals("tr"))
                             user.setLang(3);
-                        binding.setProfile(user);
+                        // the form and the save both take the server's user
+                        mViewModel.setUser(user);
                         userController.setUser(user);
                         userController.save();
                         // apply the server-side language if it differs from the cached one

@@ -35,6 +35,8 @@ public class ProfileViewModel extends ViewModel implements ResponseStatues, GetM
             user.setLang(1);
         if (user.getChangeLang().equals("en"))
             user.setLang(2);
+        if (user.getChangeLang().equals("tr"))
+            user.setLang(3);
         this.user=user;
         binding.setProfile(user);
         sittingRepos=new SittingRepos();
