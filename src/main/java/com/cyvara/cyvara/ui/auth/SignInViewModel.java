@@ -66,6 +66,9 @@ public class SignInViewModel extends ViewModel implements ResponseStatues, GetMa
     }
 
     public boolean Validation() {
+        // Errors of an earlier try are cleared, so that only the current one shows.
+        errorEmail = errorPass = "";
+        binding.setSignIn(this);
         if (!Utilities.isNotNull(email)) {
             errorEmail = context.getResources().getString(R.string.please_writeEmail);
             binding.setSignIn(this);
