@@ -106,6 +106,7 @@ public final class StubServer {
     private static final class Challenge {
         int id, userId;
         boolean complete;
+        long completedAt;
         final Map<Integer, Row> rows = new HashMap<>();
     }
 
@@ -203,7 +204,7 @@ public final class StubServer {
         route("GET Covenants", false, covenants);
         route("GET Filters", false, covenants);
         route("GET new_filters", false, this::newFilters);
-        // Policy kept simple: a user may always start, so can_start is always true.
+        // A user may start a new challenge unless the last one was completed within the day.
         route("POST StartChallenge", true, r -> ok(r, challengeData(openChallenge(r.user), r.lang)));
         route("GET Levels", true, this::levels);
         route("GET Questions", true, this::questions);
@@ -581,9 +582,11 @@ public final class StubServer {
 
     // ---- challenges
 
-    /** The user's open challenge, made when there is none. */
+    /** The user's open challenge, else the one completed within the day, else a new one. */
     private Challenge openChallenge(User u) {
-        for (Challenge c : challenges) if (c.userId == u.id && !c.complete) return c;
+        for (Challenge c : challenges) {
+            if (c.userId == u.id && (!c.complete || System.currentTimeMillis() - c.completedAt < 86_400_000L)) return c;
+        }
         Challenge c = new Challenge();
         c.id = challenges.size() + 1;
         c.userId = u.id;
@@ -656,7 +659,10 @@ public final class StubServer {
             w.score = r.i("score", 0);
             w.complete = passed;
         }
-        if (l == seed.levels.get(seed.levels.size() - 1)) c.complete = true;
+        if (l == seed.levels.get(seed.levels.size() - 1) && !c.complete) {
+            c.complete = true;
+            c.completedAt = System.currentTimeMillis();
+        }
         return ok(r, null);
     }
 
@@ -681,7 +687,7 @@ public final class StubServer {
                     "level_number", String.valueOf(l.number), "result", String.valueOf(w.result),
                     "score", String.valueOf(w.score), "is_compelte", w.complete ? "1" : "0"));
         }
-        return obj("can_start", true, "Challange", challengeJson(c), "UserLevels", rows);
+        return obj("can_start", !c.complete, "Challange", challengeJson(c), "UserLevels", rows);
     }
 
     // ---- replies

@@ -200,7 +200,7 @@ public class ChallengeActivity extends AppCompatActivity {
                 descreption = questions.get(questionNum).get(0).getContent();
                 img=questions.get(questionNum).get(0).getImage();
                 if (descreption != null) {
-                    InfoDialog();
+                    InfoDialog(0);
                 }
 
             }
@@ -212,7 +212,7 @@ public class ChallengeActivity extends AppCompatActivity {
                 descreption = questions.get(questionNum).get(1).getContent();
                 img=questions.get(questionNum).get(1).getImage();
                 if (descreption != null) {
-                   InfoDialog();
+                   InfoDialog(1);
                 }
             }
         });
@@ -415,13 +415,13 @@ public class ChallengeActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public void InfoDialog(){
+    public void InfoDialog(int event){
         Intent intent = new Intent(this,InfoActivity.class);
-        intent.putExtra("title",questions.get(questionNum).get(0).getName());
-        intent.putExtra("hg",questions.get(questionNum).get(0).getHijriDate());
-        intent.putExtra("mi",questions.get(questionNum).get(0).getGregorianDate());
-        intent.putExtra("img",questions.get(questionNum).get(0).getImage());
-        intent.putExtra("content",questions.get(questionNum).get(0).getContent());
+        intent.putExtra("title",questions.get(questionNum).get(event).getName());
+        intent.putExtra("hg",questions.get(questionNum).get(event).getHijriDate());
+        intent.putExtra("mi",questions.get(questionNum).get(event).getGregorianDate());
+        intent.putExtra("img",questions.get(questionNum).get(event).getImage());
+        intent.putExtra("content",questions.get(questionNum).get(event).getContent());
         startActivity(intent);
     }
 

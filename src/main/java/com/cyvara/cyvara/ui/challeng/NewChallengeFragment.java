@@ -76,7 +76,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
     ArrayList<String> copyCovId;
     String covName,covCpy;
     int covPos;
-    int covNumQuestion = 0;
+    int covNumQuestion = 0, copyNumQuestion = 0;
     public int score = 0;
     Dialog spinnerDialog;
     DialogSpiinerBinding dialogSpiinerBinding;
@@ -93,7 +93,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
      * Becomes "1" when the only covenant chosen has id "0", and "2" for a single other covenant.
      * With several covenants it keeps its previous value.
      */
-    String type = "xa";
+    String type = "xa", copyType;
     Dialog finishDialog;
 
     @Override
@@ -220,12 +220,12 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
                 // that is not confirmed does not count.
                 if (!levelId.equals("") && copyCovId.size()>0) {
                     // The chosen covenants must offer at least the level's number of questions. A
-                    // level number of "10" with covNumQuestion 8 shows the toast.
-                    if (covNumQuestion >= Integer.parseInt(levels.get(levPos).getNumber())) {
+                    // level number of "10" with 8 confirmed questions shows the toast.
+                    if (copyNumQuestion >= Integer.parseInt(levels.get(levPos).getNumber())) {
                         Intent intent = new Intent(activity, ChallengeActivity.class);
                         intent.putExtra("id", levelId);
-                        intent.putExtra("typr", type);
-                        intent.putExtra("arr", covList);
+                        intent.putExtra("typr", copyType);
+                        intent.putExtra("arr", copyCovList);
                         intent.putExtra("levelTime", levels.get(levPos).getTime());
                         if (id.equals("id")) {
                             intent.putExtra("challenge_id", levels.get(levPos).getChallenge_id());
@@ -376,6 +376,8 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
                 copyCovList = covList;
                 copyCovId = covId;
                 covCpy = covName;
+                copyType = type;
+                copyNumQuestion = covNumQuestion;
                 binding.cov.setText(covCpy);
                 spinnerDialog.dismiss();
             }

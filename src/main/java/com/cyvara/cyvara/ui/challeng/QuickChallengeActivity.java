@@ -170,7 +170,7 @@ public class QuickChallengeActivity extends AppCompatActivity {
                 img = questions.get(questionNum).get(0).getImage();
                 // The info screen opens only for events that have content.
                 if (descreption != null)
-                    InfoDialog();
+                    InfoDialog(0);
             }
         });
         binding.showEvent2.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class QuickChallengeActivity extends AppCompatActivity {
                 descreption = questions.get(questionNum).get(1).getContent();
                 img = questions.get(questionNum).get(1).getImage();
                 if (descreption != null)
-                    InfoDialog();
+                    InfoDialog(1);
             }
         });
         binding.vib.setOnClickListener(new View.OnClickListener() {
@@ -378,13 +378,13 @@ public class QuickChallengeActivity extends AppCompatActivity {
     }
 
 
-    public void InfoDialog() {
+    public void InfoDialog(int event) {
         Intent intent = new Intent(this, InfoActivity.class);
-        intent.putExtra("title", questions.get(questionNum).get(0).getName());
-        intent.putExtra("hg", questions.get(questionNum).get(0).getHijriDate());
-        intent.putExtra("mi", questions.get(questionNum).get(0).getGregorianDate());
-        intent.putExtra("img", questions.get(questionNum).get(0).getImage());
-        intent.putExtra("content", questions.get(questionNum).get(0).getContent());
+        intent.putExtra("title", questions.get(questionNum).get(event).getName());
+        intent.putExtra("hg", questions.get(questionNum).get(event).getHijriDate());
+        intent.putExtra("mi", questions.get(questionNum).get(event).getGregorianDate());
+        intent.putExtra("img", questions.get(questionNum).get(event).getImage());
+        intent.putExtra("content", questions.get(questionNum).get(event).getContent());
         startActivity(intent);
     }
 
