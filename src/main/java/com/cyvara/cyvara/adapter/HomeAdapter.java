@@ -129,8 +129,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         holder.binding.name.setText(s);
         // Only shape, gradient and plain color backgrounds are tinted, and any other background
         // keeps its color. Color.parseColor throws on a malformed color string. The padding item
-        // uses transparent "#00FFFFFF".
-        Drawable background = holder.binding.name.getBackground();
+        // uses transparent "#00FFFFFF". mutate() keeps the tint to this bar: bars share the state.
+        Drawable background = holder.binding.name.getBackground().mutate();
         if (background instanceof ShapeDrawable) {
             ((ShapeDrawable) background).getPaint().setColor(Color.parseColor(covenant.getColor()));
         } else if (background instanceof GradientDrawable) {

@@ -84,7 +84,7 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
         setView(1, holder.binding.layoyt);
 
         final ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)  holder.binding.viewem.getLayoutParams();
-        params.height = (int) (((covNum * R.dimen._2ssp)* scale) +(scale*R.dimen._85sdp));
+        params.height = (int) (covNum * context.getResources().getDimension(R.dimen._2ssp) + context.getResources().getDimension(R.dimen._85sdp));
          holder.binding.viewem.setLayoutParams(params);
 
         

@@ -73,8 +73,8 @@ public class HomeEventAdapter extends RecyclerView.Adapter<HomeEventAdapter.View
         Glide.with(context).load("https://media.example/uploads/" + event.getImage()).into(holder.binding.img);
         // The drawable type depends on the layout background, and each kind needs its own colour
         // setter. Any other kind keeps its colour. getColor must be a string Color.parseColor
-        // accepts, such as #RRGGBB, or the call throws.
-        Drawable parentBackground = holder.binding.parent.getBackground();
+        // accepts, such as #RRGGBB, or the call throws. mutate() keeps the tint to this event.
+        Drawable parentBackground = holder.binding.parent.getBackground().mutate();
         if (parentBackground instanceof ShapeDrawable) {
             Paint paint = ((ShapeDrawable) parentBackground).getPaint();
             paint.setColor(Color.parseColor(event.getColor()));

@@ -75,9 +75,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
 
         // The branch follows the class of name's background, and v's background is cast to that
         // same class, so both must share it. getColor must be a string Color.parseColor accepts,
-        // such as "#FF0000", or it throws.
-        Drawable unwrappedDrawable = holder.binding.name.getBackground();
-        Drawable unwrappedDrawable2 = holder.binding.v.getBackground();
+        // such as "#FF0000", or it throws. mutate() keeps the tints to this row.
+        Drawable unwrappedDrawable = holder.binding.name.getBackground().mutate();
+        Drawable unwrappedDrawable2 = holder.binding.v.getBackground().mutate();
         if (unwrappedDrawable instanceof ShapeDrawable) {
             // cast to 'ShapeDrawable'
             ShapeDrawable shapeDrawable = (ShapeDrawable) unwrappedDrawable;

@@ -105,10 +105,12 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
                 if (checkedId == R.id.milady) {
                     //Milady
                     hg_or_mi = 1;
+                    hgFrom = hgTo = "";
 
                 } else if (checkedId == R.id.higry) {
                     //Higry
                     hg_or_mi = 2;
+                    miFrom = miTo = "";
                 }
             }
         });
@@ -118,8 +120,7 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
             @Override
             public void onClick(View v) {
                 // Only the active calendar's bounds are taken from the fields. The other
-                // calendar's values keep whatever they last held and are passed to the parent as
-                // well.
+                // calendar's were emptied when the radio changed, so they reach the parent empty.
                 if (Validation()) {
                     if (hg_or_mi == 1) {
                         miFrom = binding.from.getText().toString();
@@ -274,10 +275,12 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Positions are offset by the placeholder entry, so position 3 maps to covenants.get(2).
+        // The placeholder, shown again when a new list comes in, means no covenant.
         if (position > 0) {
             covenant_id = covenants.get(position - 1).getId();
             binding.cov.setText(covenants.get(position - 1).getName());
         } else {
+            covenant_id = "";
             binding.cov.setText(String.valueOf(binding.covSpinner.getSelectedItem()));
         }
     }

@@ -229,10 +229,12 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        // Rebuilds all three adapters from the current lists. Needs at least one timeline loaded.
+        // Rebuilds all three adapters from the current lists; before a timeline has arrived the
+        // click does nothing.
         binding.load.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timelines.size() > 0) {
                 homeAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,0);
                 fackHomeAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,2);
 
@@ -240,6 +242,7 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
                 binding.list.setAdapter(homeAdapter);
                 binding.timerList.setAdapter(homeCovAdapter);
                 binding.list2.setAdapter(fackHomeAdapter);
+                }
             }
         });
 

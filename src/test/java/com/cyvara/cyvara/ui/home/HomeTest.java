@@ -1,0 +1,386 @@
+package com.cyvara.cyvara.ui.home;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyvara.cyvara.AppTest;
+import com.cyvara.cyvara.MainActivity;
+import com.cyvara.cyvara.R;
+import com.cyvara.cyvara.ui.challeng.InfoActivity;
+import com.cyvara.cyvara.ui.notifications.NotificationsFragment;
+import com.cyvara.cyvara.utils.Utilities;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen and the home timeline, driven from MainActivity against the stub server. */
+public class HomeTest extends AppTest {
+
+    static MainActivity main(String lang) throws InterruptedException {
+        if (lang != null) Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", lang);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> timer(main).getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    static RecyclerView timer(Activity a) {
+        return a.findViewById(R.id.timerList);
+    }
+
+    /** The covenant rows: "list" also names each row's own list, so it is found beside list2. */
+    static RecyclerView rows(Activity a) {
+        return (RecyclerView) ((ViewGroup) a.findViewById(R.id.list2).getParent()).getChildAt(1);
+    }
+
+    static RecyclerView row(Activity a, int i) {
+        return rows(a).getChildAt(i).findViewById(R.id.list);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void touch(View v, int y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 5, y, 0));
+    }
+
+    static int color(View v) {
+        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+    }
+
+    static Fragment shown(FragmentActivity a, int container) {
+        idle();
+        return a.getSupportFragmentManager().findFragmentById(container);
+    }
+
+    /** Taps filter and returns the sheet's view once its first covenant list is in. */
+    static View openFilter(FragmentActivity a, int container) throws InterruptedException {
+        a.findViewById(R.id.filter).performClick();
+        idle();
+        FilterFragment f = (FilterFragment) shown(a, container).getChildFragmentManager().getFragments().get(0);
+        View sheet = f.getDialog().findViewById(R.id.layoutparent);
+        Spinner cov = sheet.findViewById(R.id.covSpinner);
+        await(() -> cov.getAdapter() != null);
+        return sheet;
+    }
+
+    static void type(View sheet, String from, String to) {
+        ((EditText) sheet.findViewById(R.id.from)).setText(from);
+        ((EditText) sheet.findViewById(R.id.to)).setText(to);
+    }
+
+    /** Picks the years (0: 1, 1: 5, 2: 10), types the range and taps send. */
+    static void send(View sheet, int years, String from, String to) {
+        ((Spinner) sheet.findViewById(R.id.covYears)).setSelection(years);
+        type(sheet, from, to);
+        idle();
+        sheet.findViewById(R.id.send).performClick();
+    }
+
+    @Test
+    public void backAndToolbarUpReturnToHome() throws InterruptedException {
+        MainActivity main = main("en");
+        BottomNavigationView nav = main.findViewById(R.id.nav_view);
+        nav.setSelectedItemId(R.id.navigation_sittings);
+        idle();
+        main.onBackPressed();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof HomeFragment);
+
+        nav.setSelectedItemId(R.id.navigation_challenge);
+        idle();
+        Toolbar bar = main.findViewById(R.id.toolBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof HomeFragment);
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void notificationIntentOpensNotificationsAndItsEvent() throws InterruptedException {
+        Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", "en");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("type", "1").putExtra("redirect_id", "2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof NotificationsFragment);
+        assertEquals("Notifications", text(main, R.id.title));
+        Intent[] info = new Intent[1];
+        await(() -> (info[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals("Battle of Yarmouk", info[0].getStringExtra("title"));
+        main.onBackPressed();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof HomeFragment);
+    }
+
+    @Test
+    public void timelineShowsPeriodsEventsAndCovenantRowsScrolledTogether() throws InterruptedException {
+        MainActivity main = main("en");
+        RecyclerView timer = timer(main);
+        assertEquals(1922 - 632 + 1, timer.getAdapter().getItemCount());
+        View column = timer.getChildAt(0);
+        assertEquals("632", text(column, R.id.startMi));
+        assertEquals("11", text(column, R.id.startHg));
+        RecyclerView events = column.findViewById(R.id.list_events);
+        View era = column.findViewById(R.id.viewem);
+        Resources res = main.getResources();
+        assertEquals((int) (3 * res.getDimension(R.dimen._2ssp) + res.getDimension(R.dimen._85sdp)), era.getHeight());
+        assertEquals(era.getBottom(), events.getTop());
+        assertEquals("Abu Bakr becomes caliph", text(events.getChildAt(0), R.id.title));
+        assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
+
+        assertEquals(3, rows(main).getAdapter().getItemCount());
+        View rashidun = row(main, 0).getChildAt(0), andalus = row(main, 1).getChildAt(0);
+        assertTrue(text(rashidun, R.id.name).startsWith("Rashidun Caliphate"));
+        assertTrue(text(andalus, R.id.name).startsWith("Umayyads of al-Andalus"));
+        float year = main.getResources().getDimension(R.dimen._120sdp);
+        assertEquals((int) (29 * year), rashidun.getWidth());
+        assertEquals((int) ((756 - 632) * year), andalus.getLeft());
+        assertEquals(0xFF2E7D32, color(rashidun.findViewById(R.id.name)));
+        assertEquals(0xFF6A1B9A, color(andalus.findViewById(R.id.name)));
+
+        touch(timer, 5);
+        timer.scrollBy(1000, 0);
+        for (int i = 0; i < 3; i++) assertEquals(1000, row(main, i).computeHorizontalScrollOffset());
+        touch(rows(main), row(main, 0).getHeight() + 5);
+        row(main, 1).scrollBy(500, 0);
+        assertEquals(1500, row(main, 0).computeHorizontalScrollOffset());
+    }
+
+    @Test
+    public void covenantBarShowsItsNameAndDates() throws InterruptedException {
+        MainActivity main = main(null);
+        row(main, 0).getChildAt(0).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("الخلافة الراشدة", text(dialog.getWindow().getDecorView(), R.id.title));
+        String dates = text(dialog.getWindow().getDecorView(), R.id.content);
+        assertTrue(dates, dates.matches("(?s).*11-3-13.*40-9-21\n.*632-6-8.*661-1-28.*"));
+    }
+
+    @Test
+    public void eventOpensItsInfo() throws InterruptedException {
+        MainActivity main = main(null);
+        RecyclerView events = timer(main).getChildAt(0).findViewById(R.id.list_events);
+        events.getChildAt(0).findViewById(R.id.parent).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(InfoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("abu_bakr.jpg", intent.getStringExtra("img"));
+
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class, intent).setup().get();
+        assertEquals("مبايعة أبي بكر الصديق بالخلافة", text(info, R.id.title));
+        assertEquals("632-6-8\n11-3-13", text(info, R.id.date));
+        String html = shadowOf((WebView) info.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.startsWith("<p>") && html.contains("أبو بكر"));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, info.findViewById(R.id.lay).getLayoutDirection());
+        info.findViewById(R.id.close).performClick();
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void filterSendsRangeCovenantAndYearsThenReloads() throws InterruptedException {
+        MainActivity main = main("en");
+        View sheet = openFilter(main, R.id.nav_host_fragment);
+        Spinner cov = sheet.findViewById(R.id.covSpinner);
+        assertEquals(10, cov.getAdapter().getCount());
+        type(sheet, "1200", "1300");
+        await(() -> cov.getAdapter().getCount() == 5);
+        assertEquals("All eras", cov.getAdapter().getItem(0));
+        assertEquals("Ayyubid Sultanate", cov.getAdapter().getItem(2));
+        assertEquals("1", text(sheet, R.id.years));
+        ((Spinner) sheet.findViewById(R.id.covYears)).setSelection(1);
+        cov.setSelection(2);
+        idle();
+        assertEquals("5", text(sheet, R.id.years));
+        assertEquals("Ayyubid Sultanate", text(sheet, R.id.cov));
+
+        sheet.findViewById(R.id.send).performClick();
+        await(() -> timer(main).getAdapter().getItemCount() == 17);
+        idle();
+        assertEquals("1170", text(timer(main).getChildAt(0), R.id.startMi));
+        assertEquals("1175", text(timer(main).getChildAt(1), R.id.startMi));
+        assertEquals(1, rows(main).getAdapter().getItemCount());
+        assertTrue(text(row(main, 0).getChildAt(0), R.id.name).startsWith("Ayyubid Sultanate"));
+        assertEquals(5, Utilities.getCachedInteger(main, "per", 1));
+        assertFalse(sheet.isShown());
+    }
+
+    @Test
+    public void filterTakesHijriYearsAndRejectsAReversedRange() throws InterruptedException {
+        MainActivity main = main("en");
+        View sheet = openFilter(main, R.id.nav_host_fragment);
+        send(sheet, 0, "1300", "1200");
+        assertEquals("The end year must not be before the start year",
+                ((EditText) sheet.findViewById(R.id.to)).getError().toString());
+        assertTrue(sheet.isShown());
+
+        // Hijri 40-100 spans the first two eras (Gregorian 1200-1300 would give two rows from 750)
+        sheet.findViewById(R.id.higry).performClick();
+        send(sheet, 2, "40", "100");
+        await(() -> timer(main).getAdapter().getItemCount() == 13);
+        idle();
+        assertEquals("630", text(timer(main).getChildAt(0), R.id.startMi));
+        assertEquals("640", text(timer(main).getChildAt(1), R.id.startMi));
+        assertEquals(1, rows(main).getAdapter().getItemCount());
+        assertTrue(text(row(main, 0).getChildAt(0), R.id.name).startsWith("Rashidun Caliphate"));
+    }
+
+    @Test
+    public void aNewRangeDropsTheChosenCovenant() throws InterruptedException {
+        MainActivity main = main("en");
+        View sheet = openFilter(main, R.id.nav_host_fragment);
+        Spinner cov = sheet.findViewById(R.id.covSpinner);
+        type(sheet, "1200", "1300");
+        await(() -> cov.getAdapter().getCount() == 5);
+        cov.setSelection(2);
+        idle();
+        ((EditText) sheet.findViewById(R.id.to)).setText("1260");
+        await(() -> cov.getAdapter().getCount() == 4);
+        assertEquals("All eras", text(sheet, R.id.cov));
+        sheet.findViewById(R.id.send).performClick();
+        await(() -> rows(main).getAdapter().getItemCount() == 2);
+    }
+
+    /** The colour of the first event in the timeline's column of that start year. */
+    static int eventColor(Activity a, String start) {
+        for (int i = 0; ; i++) {
+            View column = timer(a).getChildAt(i);
+            if (text(column, R.id.startMi).equals(start)) {
+                RecyclerView events = column.findViewById(R.id.list_events);
+                return color(events.getChildAt(0).findViewById(R.id.parent));
+            }
+        }
+    }
+
+    @Test
+    public void reloadRebuildsTheTimelineFromItsStart() throws InterruptedException {
+        Utilities.cacheInteger(RuntimeEnvironment.getApplication(), "per", 10);
+        MainActivity main = main("en");
+        touch(timer(main), 5);
+        timer(main).scrollBy(480, 0);
+        idle();
+        assertEquals(0xFF2E7D32, eventColor(main, "650"));
+        assertEquals(0xFFC62828, eventColor(main, "660"));
+        main.findViewById(R.id.load).performClick();
+        idle();
+        assertEquals(0, timer(main).computeHorizontalScrollOffset());
+        assertEquals(0, row(main, 0).computeHorizontalScrollOffset());
+        assertEquals("630", text(timer(main).getChildAt(0), R.id.startMi));
+
+        timer(main).scrollBy(1000, 0);
+        shadowOf(main).clickMenuItem(R.id.load);
+        idle();
+        assertEquals(0, timer(main).computeHorizontalScrollOffset());
+    }
+
+    @Test
+    public void searchListsMatchingEventsInTheAppsLanguage() throws InterruptedException {
+        MainActivity main = main("en");
+        shadowOf(main).clickMenuItem(R.id.search);
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof SearchFragment);
+        assertEquals("Search", text(main, R.id.title));
+        ((EditText) main.findViewById(R.id.searchTxt)).setText("battle of t");
+        RecyclerView list = main.findViewById(R.id.list);
+        await(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        View tours = list.getChildAt(0), zab = list.getChildAt(1);
+        assertEquals("Battle of Tours", text(tours, R.id.name));
+        assertEquals("Gregorian: 0732-10-10", text(tours, R.id.loc));
+        assertEquals("Battle of the Zab", text(zab, R.id.name));
+        assertEquals(0xFFC62828, color(tours.findViewById(R.id.name)));
+        assertEquals(0xFF212121, color(zab.findViewById(R.id.name)));
+
+        zab.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(InfoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Battle of the Zab", intent.getStringExtra("title"));
+    }
+
+    /** Taps rotateScreen on the home tab and starts what it asks for, turned to landscape. */
+    static HomeLandScapeActivity landscape() throws InterruptedException {
+        MainActivity main = main("en");
+        main.findViewById(R.id.rotateScreen).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("pe", 0));
+        RuntimeEnvironment.setQualifiers("+land");
+        ActivityController<HomeLandScapeActivity> c = Robolectric.buildActivity(HomeLandScapeActivity.class, intent);
+        HomeLandScapeActivity land = c.create().start().get();
+        // load before the timeline has arrived does nothing
+        land.findViewById(R.id.load).performClick();
+        c.resume().visible();
+        assertTrue(shown(land, R.id.container) instanceof HomeLandFragment);
+        await(() -> timer(land).getAdapter().getItemCount() == 1291);
+        return land;
+    }
+
+    @Test
+    public void landscapeShowsTheTimelineAndFiltersItWithItsOwnSheet() throws InterruptedException {
+        HomeLandScapeActivity land = landscape();
+        assertEquals(3, rows(land).getAdapter().getItemCount());
+        assertEquals("632", text(timer(land).getChildAt(0), R.id.startMi));
+
+        View sheet = openFilter(land, R.id.container);
+        send(sheet, 2, "1250", "1260");
+        await(() -> timer(land).getAdapter().getItemCount() == 77);
+        idle();
+        assertEquals("750", text(timer(land).getChildAt(0), R.id.startMi));
+        assertEquals(2, rows(land).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void landscapeEventOpensInfoLandAndPortraitRestartsMain() throws InterruptedException {
+        HomeLandScapeActivity land = landscape();
+        RecyclerView events = timer(land).getChildAt(0).findViewById(R.id.list_events);
+        events.getChildAt(0).findViewById(R.id.parent).performClick();
+        Intent info = shadowOf(land).getNextStartedActivity();
+        assertEquals(InfoLandActivity.class.getName(), info.getComponent().getClassName());
+        InfoLandActivity infoLand = Robolectric.buildActivity(InfoLandActivity.class, info).setup().get();
+        assertEquals("Abu Bakr becomes caliph", text(infoLand, R.id.title));
+        assertEquals("632-6-8\n11-3-13", text(infoLand, R.id.date));
+
+        land.findViewById(R.id.rotateScreen2).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(land).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(land.isFinishing());
+    }
+
+    @Test
+    public void backFromLandscapeStartsMain() {
+        HomeLandScapeActivity land = Robolectric.buildActivity(HomeLandScapeActivity.class).setup().get();
+        land.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(land).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(land.isFinishing());
+    }
+}
