@@ -112,6 +112,17 @@ public class HomeTest extends AppTest {
         sheet.findViewById(R.id.send).performClick();
     }
 
+    /** Waits for a timeline of that many columns; checks its first two starts, rows and first bar. */
+    static void assertTimeline(Activity a, int columns, String first, String second, int rows, String bar)
+            throws InterruptedException {
+        await(() -> timer(a).getAdapter().getItemCount() == columns);
+        idle();
+        assertEquals(first, text(timer(a).getChildAt(0), R.id.startMi));
+        assertEquals(second, text(timer(a).getChildAt(1), R.id.startMi));
+        assertEquals(rows, rows(a).getAdapter().getItemCount());
+        assertTrue(text(row(a, 0).getChildAt(0), R.id.name).startsWith(bar));
+    }
+
     @Test
     public void backAndToolbarUpReturnToHome() throws InterruptedException {
         MainActivity main = main("en");
@@ -229,12 +240,7 @@ public class HomeTest extends AppTest {
         assertEquals("Ayyubid Sultanate", text(sheet, R.id.cov));
 
         sheet.findViewById(R.id.send).performClick();
-        await(() -> timer(main).getAdapter().getItemCount() == 17);
-        idle();
-        assertEquals("1170", text(timer(main).getChildAt(0), R.id.startMi));
-        assertEquals("1175", text(timer(main).getChildAt(1), R.id.startMi));
-        assertEquals(1, rows(main).getAdapter().getItemCount());
-        assertTrue(text(row(main, 0).getChildAt(0), R.id.name).startsWith("Ayyubid Sultanate"));
+        assertTimeline(main, 17, "1170", "1175", 1, "Ayyubid Sultanate");
         assertEquals(5, Utilities.getCachedInteger(main, "per", 1));
         assertFalse(sheet.isShown());
     }
@@ -251,12 +257,7 @@ public class HomeTest extends AppTest {
         // Hijri 40-100 spans the first two eras (Gregorian 1200-1300 would give two rows from 750)
         sheet.findViewById(R.id.higry).performClick();
         send(sheet, 2, "40", "100");
-        await(() -> timer(main).getAdapter().getItemCount() == 13);
-        idle();
-        assertEquals("630", text(timer(main).getChildAt(0), R.id.startMi));
-        assertEquals("640", text(timer(main).getChildAt(1), R.id.startMi));
-        assertEquals(1, rows(main).getAdapter().getItemCount());
-        assertTrue(text(row(main, 0).getChildAt(0), R.id.name).startsWith("Rashidun Caliphate"));
+        assertTimeline(main, 13, "630", "640", 1, "Rashidun Caliphate");
     }
 
     @Test
@@ -354,10 +355,7 @@ public class HomeTest extends AppTest {
 
         View sheet = openFilter(land, R.id.container);
         send(sheet, 2, "1250", "1260");
-        await(() -> timer(land).getAdapter().getItemCount() == 77);
-        idle();
-        assertEquals("750", text(timer(land).getChildAt(0), R.id.startMi));
-        assertEquals(2, rows(land).getAdapter().getItemCount());
+        assertTimeline(land, 77, "750", "760", 2, "Abbasid Caliphate");
     }
 
     @Test
