@@ -18,17 +18,8 @@ import androidx.annotation.Nullable;
  * Base of the bindings: holds the root view, finds the bound views by their tags and ids, and runs
  * the subclass's executeBindings on the main thread once for a batch of changes.
  */
-public abstract class ViewDataBinding implements Observable {
-    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
-            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                @Override
-                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void arg) {
-                    callback.onPropertyChanged(sender, fieldId);
-                }
-            };
-
+public abstract class ViewDataBinding {
     private final View mRoot;
-    private final CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks = new CallbackRegistry<>(NOTIFIER);
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -91,21 +82,11 @@ public abstract class ViewDataBinding implements Observable {
         new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
     /**
-     * Tells the callbacks that the binding variable with this BR id was set.
+     * Would tell observers of the binding that the variable with this BR id was set; nothing in
+     * the app observes a binding, so there is no one to tell.
      */
     public void notifyPropertyChanged(int fieldId) {
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 
     /**

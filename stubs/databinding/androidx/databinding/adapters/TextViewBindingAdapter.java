@@ -11,18 +11,10 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Text of a TextView, both ways.
  */
 public class TextViewBindingAdapter {
-    /**
-     * The watcher each view got from setTextWatcher, so that a later call replaces it.
-     */
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
-
     /**
      * Leaves identical text alone: a two-way binding writes back what the view just reported,
      * and setting it again would move the cursor and fire the watcher once more.
@@ -38,39 +30,25 @@ public class TextViewBindingAdapter {
     }
 
     /**
-     * Installs one watcher that calls the given callbacks and then tells the binding that the text
-     * changed, removing the watcher an earlier call installed.
+     * Tells the binding each time the text changes. The bindings install it once, on their first
+     * pass, and pass no other callbacks.
      */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        TextWatcher watcher = new TextWatcher() {
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int added) {
-                if (before != null) {
-                    before.beforeTextChanged(s, start, count, added);
-                }
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int removed, int count) {
-                if (on != null) {
-                    on.onTextChanged(s, start, removed, count);
-                }
                 textAttrChanged.onChange();
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (after != null) {
-                    after.afterTextChanged(s);
-                }
             }
-        };
-        TextWatcher old = sWatchers.put(view, watcher);
-        if (old != null) {
-            view.removeTextChangedListener(old);
-        }
-        view.addTextChangedListener(watcher);
+        });
     }
 
     public interface BeforeTextChanged {

@@ -31,7 +31,6 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
     private List<Timeline> timelines;
     AdapterTimerBinding binding;
     int rotate;
-    float scale;
     int covNum;
     double z;
     List<AdapterTimerBinding> bindings;
@@ -48,7 +47,6 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
         this.context = context;
         this.timelines = timelines;
         this.rotate = rotate;
-        scale = context.getResources().getDisplayMetrics().density;
         covNum = covnum;
         Log.e("xxxxxxxxxxxxxxx3", "String.valueOf( dy)");
         this.period = period;

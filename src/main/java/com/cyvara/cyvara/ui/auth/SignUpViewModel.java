@@ -30,7 +30,7 @@ public class SignUpViewModel extends ViewModel implements ResponseStatues, GetMa
     AuthRepositories authRepositories;
     Context context;
     String lang, token = "";
-    MutableLiveData<Fragment> fragments = new MutableLiveData<>();
+    MutableLiveData<Fragment> fragments;
 
     public void getInit(Context context, SignUpFragmentBinding binding) {
         this.context = context;

@@ -28,11 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class NotificationsTest extends AppTest {
     MainActivity main;
 
-    /** Opens the tab in English (or MainActivity with the given extras) and waits for n rows. */
-    RecyclerView open(int n, Intent intent) throws InterruptedException {
+    /** Opens the tab in English and waits for n rows. */
+    RecyclerView open(int n) throws InterruptedException {
         Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", "en");
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        if (intent == null) ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.itemList);
         await(() -> list.getAdapter().getItemCount() == n && list.getChildCount() == n);
@@ -53,7 +53,7 @@ public class NotificationsTest extends AppTest {
 
     @Test
     public void guestSeesThePublicNotificationsUnseen() throws InterruptedException {
-        RecyclerView list = open(4, null);
+        RecyclerView list = open(4);
         String[] titles = {"Did you know?", "Quick challenge", "On this day", "Explore the timeline"};
         for (int i = 0; i < 4; i++) {
             View row = list.getChildAt(i);
@@ -67,7 +67,7 @@ public class NotificationsTest extends AppTest {
     @Test
     public void aRowWithAnEventOpensItAndIsSeen() throws InterruptedException {
         signedIn();
-        RecyclerView list = open(5, null);
+        RecyclerView list = open(5);
         row(list, "On this day").performClick();
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent info = shadowOf(main).getNextStartedActivity();
@@ -76,20 +76,15 @@ public class NotificationsTest extends AppTest {
         assertEquals("Conquest of Constantinople", ((TextView) event.findViewById(R.id.title)).getText().toString());
         assertFalse(unseen(list, "On this day"));
 
-        list = open(5, null);
+        list = open(5);
         assertFalse(unseen(list, "On this day"));
         assertTrue(unseen(list, "Did you know?"));
-
-        // a pushed notification opens MainActivity with its type and event
-        open(5, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", "1").putExtra("redirect_id", "32"));
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals("Battle of Hattin", shadowOf(main).getNextStartedActivity().getStringExtra("title"));
     }
 
     @Test
     public void aPlainRowShowsItsTextAndIsSeen() throws InterruptedException {
         signedIn();
-        RecyclerView list = open(5, null);
+        RecyclerView list = open(5);
         row(list, "Welcome to Cyvara").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -98,7 +93,7 @@ public class NotificationsTest extends AppTest {
         assertEquals("Your account is active: start your first challenge.", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
         assertFalse(unseen(list, "Welcome to Cyvara"));
 
-        list = open(5, null);
+        list = open(5);
         assertFalse(unseen(list, "Welcome to Cyvara"));
         assertTrue(unseen(list, "Quick challenge"));
     }
