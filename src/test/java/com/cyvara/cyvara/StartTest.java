@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -19,14 +18,10 @@ import com.cyvara.cyvara.ui.notifications.NotificationsFragment;
 import com.cyvara.cyvara.ui.sittings.SittingsFragment;
 import com.cyvara.cyvara.ui.welcome.FirstFragment;
 import com.cyvara.cyvara.ui.welcome.WellcomeActivity;
-import com.cyvara.cyvara.utils.Utilities;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The app's start: the splash routes by the "login" flag, and the main screen's tabs. */
 public class StartTest extends AppTest {
@@ -35,7 +30,7 @@ public class StartTest extends AppTest {
     static Intent splashAfter(int ms) {
         long created = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(created + ms - SystemClock.uptimeMillis()));
+        idle(created + ms - SystemClock.uptimeMillis());
         return shadowOf(splash).getNextStartedActivity();
     }
 
@@ -68,15 +63,13 @@ public class StartTest extends AppTest {
 
     @Test
     public void eachTabOpensItsScreen() {
-        Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", "en");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = englishMain().get();
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         int[] tabs = {R.id.navigation_challenge, R.id.navigation_notifications, R.id.navigation_sittings, R.id.navigation_home};
         Class<?>[] screens = {ChallengeFragment.class, NotificationsFragment.class, SittingsFragment.class, HomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             nav.setSelectedItemId(tabs[i]);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(screens[i], main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass());
+            assertEquals(screens[i], shown(main, R.id.nav_host_fragment).getClass());
         }
     }
 }

@@ -2,8 +2,6 @@ package com.cyvara.cyvara.repositories;
 
 import static org.junit.Assert.*;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.models.model.Event;
 import com.cyvara.cyvara.models.model.HomeCov;
@@ -23,11 +21,6 @@ import org.junit.Test;
 
 /** The repositories against the stub backend, called as the view models call them. */
 public class RepositoriesTest extends AppTest {
-
-    static <T> T value(MutableLiveData<T> live) throws InterruptedException {
-        await(() -> live.getValue() != null);
-        return live.getValue();
-    }
 
     static String token() throws InterruptedException {
         return login(activeUser("secret1"), "secret1").getData().getUser().getApiToken();
@@ -64,7 +57,7 @@ public class RepositoriesTest extends AppTest {
         assertEquals(422, login("", "").getCode());
 
         Reply a = new Reply();
-        new AuthRepositories().ActiveAccount(a, "en", email, "0000".equals(mailedCode(email)) ? "1111" : "0000", "fcm", a);
+        new AuthRepositories().ActiveAccount(a, "en", email, wrongCode(email), "fcm", a);
         assertNotEquals(200, a.<MainResponse>get().getCode());
     }
 
@@ -171,9 +164,7 @@ public class RepositoriesTest extends AppTest {
         assertEquals(408, value(sittings.ShowProfile(new Reply(), "en", null)).getCode());
         String token = token();
         assertEquals(200, value(new SittingRepos().ShowProfile(new Reply(), "en", token)).getCode());
-        Reply out = new Reply();
-        new SittingRepos().LogOut(out, "en", token);
-        await(() -> out.ok);
+        revoke(token);
         assertEquals(408, value(new SittingRepos().ShowProfile(new Reply(), "en", token)).getCode());
     }
 

@@ -1,6 +1,5 @@
 package com.cyvara.cyvara.ui.auth;
 
-import static com.cyvara.cyvara.ui.welcome.WelcomeTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +9,12 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.models.model.User;
 import com.cyvara.cyvara.models.response.MainResponse;
-import com.cyvara.cyvara.repositories.AuthRepositories;
 import com.cyvara.cyvara.utils.Utilities;
 
 import java.time.Duration;
@@ -42,10 +39,6 @@ public class AuthTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    static String text(LoginActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static String error(LoginActivity a, int id) {
         CharSequence e = ((EditText) a.findViewById(id)).getError();
         return e == null ? null : e.toString();
@@ -63,20 +56,6 @@ public class AuthTest extends AppTest {
         type(a, R.id.email, email);
         type(a, R.id.pass, pass);
         click(a, R.id.login);
-    }
-
-    static Intent started(LoginActivity a) throws InterruptedException {
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    /** A registered account that was never activated; returns its e-mail. */
-    static String inactiveUser() throws InterruptedException {
-        String email = UUID.randomUUID() + "@mail.test";
-        Reply r = new Reply();
-        new AuthRepositories().Register(r, "en", "Sam", email, "secret1", "0555123", "fcm", r);
-        r.get();
-        return email;
     }
 
     /** The activation screen, reached by signing in with an account not yet active. */
@@ -124,7 +103,7 @@ public class AuthTest extends AppTest {
 
     @Test
     public void inactiveAccountOpensActivation() throws InterruptedException {
-        LoginActivity a = activation(inactiveUser());
+        LoginActivity a = activation(inactiveUser("secret1"));
         assertEquals("The account is not active; we sent you a code", ShadowToast.getTextOfLatestToast());
         assertTrue(a.findViewById(R.id.code).isShown());
     }
@@ -198,10 +177,10 @@ public class AuthTest extends AppTest {
 
     @Test
     public void mailedCodeActivatesAndLogsInWrongCodeIsRefused() throws InterruptedException {
-        String email = inactiveUser();
+        String email = inactiveUser("secret1");
         LoginActivity a = activation(email);
         String code = mailedCode(email);
-        type(a, R.id.code, code.equals("0000") ? "1111" : "0000");
+        type(a, R.id.code, wrongCode(email));
         assertEquals("Wrong code", toastAfter(a, R.id.send));
         type(a, R.id.code, code);
         click(a, R.id.send);
@@ -210,7 +189,7 @@ public class AuthTest extends AppTest {
 
     @Test
     public void resendMailsANewCodeAndWaitsAMinute() throws InterruptedException {
-        String email = inactiveUser();
+        String email = inactiveUser("secret1");
         LoginActivity a = activation(email);
         assertEquals("The code was sent to your email", toastAfter(a, R.id.resend));
         assertFalse(a.findViewById(R.id.resend).isEnabled());

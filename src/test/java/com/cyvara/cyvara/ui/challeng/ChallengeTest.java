@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +23,7 @@ import com.cyvara.cyvara.models.response.MainResponse;
 import com.cyvara.cyvara.network.APIClient;
 import com.cyvara.cyvara.repositories.ChallengesRepos;
 import com.cyvara.cyvara.ui.auth.LoginActivity;
-import com.cyvara.cyvara.utils.Utilities;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,24 +31,11 @@ import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The challenge tab: the menu, levels, the covenant picker, playing, finishing and leaving a level. */
 public class ChallengeTest extends AppTest {
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -64,11 +46,7 @@ public class ChallengeTest extends AppTest {
     }
 
     static MainActivity challengeTab() {
-        Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", "en");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_challenge);
-        idle(0);
-        return main;
+        return onTab(R.id.navigation_challenge).get();
     }
 
     /** Opens the new challenge from the menu and waits for the server's levels. */
@@ -172,7 +150,7 @@ public class ChallengeTest extends AppTest {
         RecyclerView levels = newChallenge(main);
         assertEquals(3, ((GridLayoutManager) levels.getLayoutManager()).getSpanCount());
         assertEquals("Best score: 0", text(main, R.id.score));
-        assertEquals("Beginner", ((TextView) levels.getChildAt(0).findViewById(R.id.leveName)).getText().toString());
+        assertEquals("Beginner", text(levels.getChildAt(0), R.id.leveName));
         assertTrue(shows(levels.getChildAt(0).findViewById(R.id.lockImg), R.drawable.lock_open));
         assertTrue(shows(levels.getChildAt(1).findViewById(R.id.lockImg), R.drawable.lock_closed));
         levels.getChildAt(1).performClick();
@@ -291,9 +269,8 @@ public class ChallengeTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         await(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        LiveData<MainResponse> mine = new ChallengesRepos().getOldChallenge(new Reply(), "en", token);
-        await(() -> mine.getValue() != null);
-        assertEquals("1", mine.getValue().getData().getChallenge().get(0).getFinal_result());
+        MainResponse mine = value(new ChallengesRepos().getOldChallenge(new Reply(), "en", token));
+        assertEquals("1", mine.getData().getChallenge().get(0).getFinal_result());
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +15,9 @@ import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.challeng.InfoActivity;
-import com.cyvara.cyvara.utils.Utilities;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The notifications tab against the stub server: the list, linked events, plain notes, seen marks. */
@@ -30,10 +26,7 @@ public class NotificationsTest extends AppTest {
 
     /** Opens the tab in English and waits for n rows. */
     RecyclerView open(int n) throws InterruptedException {
-        Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", "en");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
-        shadowOf(Looper.getMainLooper()).idle();
+        main = onTab(R.id.navigation_notifications).get();
         RecyclerView list = main.findViewById(R.id.itemList);
         await(() -> list.getAdapter().getItemCount() == n && list.getChildCount() == n);
         return list;
@@ -42,7 +35,7 @@ public class NotificationsTest extends AppTest {
     static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.title)).getText().toString().equals(title)) return row;
+            if (text(row, R.id.title).equals(title)) return row;
         }
         throw new AssertionError(title);
     }
@@ -57,10 +50,10 @@ public class NotificationsTest extends AppTest {
         String[] titles = {"Did you know?", "Quick challenge", "On this day", "Explore the timeline"};
         for (int i = 0; i < 4; i++) {
             View row = list.getChildAt(i);
-            assertEquals(titles[i], ((TextView) row.findViewById(R.id.title)).getText().toString());
+            assertEquals(titles[i], text(row, R.id.title));
             assertTrue(unseen(list, titles[i]));
         }
-        assertEquals("Read about the Battle of Hattin.", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(2)).getText().toString());
+        assertEquals("Read about the Battle of Hattin.", text(((ViewGroup) list.getChildAt(0)).getChildAt(2)));
         assertEquals(View.GONE, main.findViewById(R.id.logo).getVisibility());
     }
 
@@ -69,11 +62,10 @@ public class NotificationsTest extends AppTest {
         signedIn();
         RecyclerView list = open(5);
         row(list, "On this day").performClick();
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent info = shadowOf(main).getNextStartedActivity();
+        Intent info = started(main);
         assertEquals(InfoActivity.class.getName(), info.getComponent().getClassName());
         InfoActivity event = Robolectric.buildActivity(InfoActivity.class, info).setup().get();
-        assertEquals("Conquest of Constantinople", ((TextView) event.findViewById(R.id.title)).getText().toString());
+        assertEquals("Conquest of Constantinople", text(event, R.id.title));
         assertFalse(unseen(list, "On this day"));
 
         list = open(5);
@@ -89,8 +81,8 @@ public class NotificationsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Welcome to Cyvara", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-        assertEquals("Your account is active: start your first challenge.", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        assertEquals("Welcome to Cyvara", text(dialog, R.id.title));
+        assertEquals("Your account is active: start your first challenge.", text(dialog, R.id.content));
         assertFalse(unseen(list, "Welcome to Cyvara"));
 
         list = open(5);

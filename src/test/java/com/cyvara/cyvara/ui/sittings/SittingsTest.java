@@ -15,14 +15,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.models.model.User;
-import com.cyvara.cyvara.models.response.MainResponse;
 import com.cyvara.cyvara.repositories.SittingRepos;
 import com.cyvara.cyvara.ui.auth.LoginActivity;
 import com.cyvara.cyvara.utils.UserController;
@@ -30,7 +28,6 @@ import com.cyvara.cyvara.utils.Utilities;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -43,30 +40,18 @@ public class SittingsTest extends AppTest {
 
     /** Opens the settings tab in English. */
     void settings() {
-        Utilities.cacheString(app, "lang", "en");
-        main = (ctl = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_sittings);
-        shadowOf(Looper.getMainLooper()).idle();
+        main = (ctl = onTab(R.id.navigation_sittings)).get();
     }
 
     /** Taps a view of the screen in the container; returns the screen in the container then. */
     Fragment tap(int id) {
         v(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return shown(main, R.id.nav_host_fragment);
     }
 
     @SuppressWarnings("unchecked")
     <T extends View> T v(int id) {
         return (T) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getView().findViewById(id);
-    }
-
-    void awaitStarted() throws InterruptedException {
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     @Test
@@ -142,9 +127,7 @@ public class SittingsTest extends AppTest {
     @Test
     public void profileShowsTheStoredUserAndARefusedTokenLogsOut() throws InterruptedException {
         User user = signedIn();
-        Reply out = new Reply();
-        new SittingRepos().LogOut(out, "en", user.getApiToken());
-        await(() -> out.ok);
+        revoke(user.getApiToken());
         user.setUser_address("12 Palm Street");
         user.setChangeLang("tr");
         new UserController(app).save();
@@ -155,8 +138,7 @@ public class SittingsTest extends AppTest {
         assertEquals("0555123", text(v(R.id.phone)));
         assertEquals("12 Palm Street", text(v(R.id.address)));
         assertTrue(((RadioButton) v(R.id.tr)).isChecked());
-        awaitStarted();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
         assertEquals("Please log in again", ShadowToast.getTextOfLatestToast());
         assertNull(new UserController(app).getUser());
         assertFalse(Utilities.getCachedBoolean(app, "login", true));
@@ -202,12 +184,9 @@ public class SittingsTest extends AppTest {
         settings();
         assertEquals("Log out", text(v(R.id.logOut)));
         tap(R.id.logOut);
-        awaitStarted();
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
         assertNull(new UserController(app).getUser());
         assertFalse(Utilities.getCachedBoolean(app, "login", true));
-        MutableLiveData<MainResponse> profile = new SittingRepos().ShowProfile(new Reply(), "en", token);
-        await(() -> profile.getValue() != null);
-        assertEquals(408, profile.getValue().getCode());
+        assertEquals(408, value(new SittingRepos().ShowProfile(new Reply(), "en", token)).getCode());
     }
 }

@@ -3,15 +3,11 @@ package com.cyvara.cyvara.ui.welcome;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
@@ -19,14 +15,10 @@ import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.auth.LoginActivity;
 import com.cyvara.cyvara.ui.auth.SignInFragment;
 import com.cyvara.cyvara.ui.auth.SignUpFragment;
-import com.cyvara.cyvara.utils.UserController;
 import com.cyvara.cyvara.utils.Utilities;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.UUID;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,51 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 /** The welcome tour: its pages, the language, and the ways on to the app. */
 public class WelcomeTest extends AppTest {
 
-    /** The page now in the activity's container. */
-    public static Fragment page(FragmentActivity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return a.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    public static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The tour's last page, reached as a user does, in English. */
     static WellcomeActivity third() {
         WellcomeActivity a = Robolectric.buildActivity(WellcomeActivity.class).setup().get();
         click(a, R.id.next);
         click(a, R.id.en);
         return a;
-    }
-
-    /**
-     * What Google's sign-in activity hands back: the account as the library's own parcelable, made
-     * by the library from the JSON form it stores accounts in.
-     */
-    public static Intent googleResult(String email) throws Exception {
-        String id = UUID.randomUUID().toString();
-        GoogleSignInAccount account = GoogleSignInAccount.zaa(new JSONObject().put("id", id).put("email", email)
-                .put("displayName", "Sam G").put("expirationTime", "0").put("grantedScopes", new JSONArray())
-                .put("obfuscatedIdentifier", id).toString());
-        return new Intent().putExtra("googleSignInAccount", account);
-    }
-
-    /** Taps Google's button and returns the account as Google's activity would; awaits the next screen. */
-    public static Intent signInWithGoogle(FragmentActivity a, String email) throws Exception {
-        click(a, R.id.googleSignIn);
-        Intent google = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertSame(google, shadowOf(a).getNextStartedActivity());
-        shadowOf(a).receiveResult(google, Activity.RESULT_OK, googleResult(email));
-        await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    public static void assertLoggedIn(Context c, String email, Intent next) {
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(Utilities.getCachedBoolean(c, "login", false));
-        assertEquals(email, new UserController(c).clone().getEmail());
     }
 
     @Test
@@ -102,11 +55,11 @@ public class WelcomeTest extends AppTest {
             click(a, R.id.next);
             View languages = page(a).getView();
             click(a, l[0].equals("ar") ? R.id.ar : l[0].equals("en") ? R.id.en : R.id.tr);
-            assertEquals(l[2], ((TextView) languages.findViewById(R.id.weText)).getText().toString());
+            assertEquals(l[2], text(languages, R.id.weText));
             assertEquals(l[0], Utilities.getCachedString(app, "lang", ""));
             Fragment third = page(a);
             assertTrue(third instanceof ThirdFragment);
-            assertEquals(l[1], ((TextView) a.findViewById(R.id.login)).getText().toString());
+            assertEquals(l[1], text(a, R.id.login));
             int direction = l[0].equals("ar") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
             assertEquals(direction, third.getView().getLayoutDirection());
         }
