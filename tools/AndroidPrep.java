@@ -172,7 +172,7 @@ public class AndroidPrep {
     deleteTree(rjava);
     Files.createDirectories(rjava);
     Path apk = work.resolve("resources.ap_");
-    List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay", "--no-crunch",
+    List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
         "-M", merged.toString(), "-I", framework, "-J", rjava.toString(), "-F", apk.toString(),
         "--output-text-symbols", work.toString()));
     List<Path> resDirs = new ArrayList<>();

@@ -413,7 +413,7 @@ public final class StubServer {
     }
 
     private String mail(User u, String kind) {
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         System.out.println("[mail] " + kind + " code for " + u.email + ": " + code);
         return code;
     }

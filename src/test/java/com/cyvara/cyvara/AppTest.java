@@ -26,6 +26,7 @@ import com.cyvara.cyvara.interfaces.QuestionsRespons;
 import com.cyvara.cyvara.interfaces.ResponseStatues;
 import com.cyvara.cyvara.models.model.User;
 import com.cyvara.cyvara.models.response.MainResponse;
+import com.cyvara.cyvara.network.APIClient;
 import com.cyvara.cyvara.repositories.AuthRepositories;
 import com.cyvara.cyvara.repositories.SittingRepos;
 import com.cyvara.cyvara.utils.UserController;
@@ -43,6 +44,9 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -207,6 +211,16 @@ public abstract class AppTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(5);
         }
+    }
+
+    /**
+     * Waits until every request the app has sent has its reply, then runs the replies on the main
+     * thread (OkHttp ends a call only after its reply is posted there).
+     */
+    public static void sent() throws InterruptedException {
+        Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        idle();
     }
 
     /** Waits until the LiveData holds a value; returns it. */

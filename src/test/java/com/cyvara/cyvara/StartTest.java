@@ -35,7 +35,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void newUserGoesFromSplashToTheTour() {
+    public void newUserGoesFromSplashToTheTour() throws InterruptedException {
         assertNull(splashAfter(1900));
         Intent next = splashAfter(2100);
         assertEquals(WellcomeActivity.class.getName(), next.getComponent().getClassName());
@@ -43,6 +43,8 @@ public class StartTest extends AppTest {
         Fragment page = welcome.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(page instanceof FirstFragment);
         assertTrue(welcome.findViewById(R.id.next).isShown());
+        // the tour is in Arabic, the default; a code mailed now is still read and taken
+        activeUser("secret1");
     }
 
     @Test

@@ -199,8 +199,9 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
     }
 
     /**
-     * Only the horizontal offset is forwarded, and the source row is skipped. This has no effect
-     * unless a touch has set timerScroll.
+     * Only the horizontal offset is forwarded to the other rows, and the source row is skipped;
+     * the timeline follows through scrollPosition. This has no effect unless a touch has set
+     * timerScroll.
      */
     public void ScrollTo(int x, int y, int pos) {
         if (timerScroll) {
@@ -209,6 +210,7 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
                     recyclerViews.get(i).scrollBy(x, 0);
                 }
             }
+            scrollPosition.ScrollTo(x, y, timerScroll);
         }
 
     }

@@ -178,7 +178,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
                         covenants.clear();
                         Covenant covenant = new Covenant();
                         covenant.setChecked(false);
-                        covenant.setName(getResources().getString(R.string.allCov));
+                        covenant.setName(activity.getResources().getString(R.string.allCov));
                         covenant.setId(0);
                         covenants.add(covenant);
                         covenants.addAll(mainResponse.getData().getCovenant());

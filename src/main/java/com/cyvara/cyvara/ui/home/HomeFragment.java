@@ -352,8 +352,10 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
 
     @Override
     public void ScrollTo(int dx, int dy, boolean canScroll) {
-        if (canScroll)
+        if (canScroll) {
+            timerScroll = false;
             binding.timerList.scrollBy(dx,dy);
+        }
     }
     @Override
     public void ClickedId(String branchId, String covenantName) {

@@ -20,14 +20,11 @@ import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.models.model.Levels;
 import com.cyvara.cyvara.models.model.Question;
 import com.cyvara.cyvara.models.response.MainResponse;
-import com.cyvara.cyvara.network.APIClient;
 import com.cyvara.cyvara.repositories.ChallengesRepos;
 import com.cyvara.cyvara.ui.auth.LoginActivity;
 
 import java.util.Arrays;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,11 +108,6 @@ public class ChallengeTest extends AppTest {
         idle(0);
     }
 
-    /** Waits until the requests in flight have had their replies. */
-    static void sent() throws InterruptedException {
-        await(() -> ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
-    }
-
     /** Sends the results of the first levels through the repository, as earlier plays would have. */
     static void played(String token, int... results) throws InterruptedException {
         Reply l = new Reply();
@@ -181,6 +173,18 @@ public class ChallengeTest extends AppTest {
         assertEquals("2", two.getStringExtra("typr"));
         assertEquals(Arrays.asList("2", "3"), Arrays.asList(two.getStringArrayExtra("arr")));
         assertEquals("Question 1/5", text(open(ChallengeActivity.class, two), R.id.numQuestion));
+    }
+
+    @Test
+    public void leavingNewChallengeBeforeItsLevelsArriveShowsTheMenu() throws InterruptedException {
+        signedIn();
+        MainActivity main = challengeTab();
+        main.findViewById(R.id.newChallenge).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        sent();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof ChallengeFragment);
+        assertTrue(main.findViewById(R.id.newChallenge).isShown());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +20,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvara.cyvara.AppTest;
@@ -64,6 +66,56 @@ public class HomeTest extends AppTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 5, y, 0));
     }
 
+    /**
+     * A finger on the window at the middle of what it shows of v: it moves dx sideways and holds
+     * still before it lifts (no fling); dx 0 is a tap. The main looper runs what that posts.
+     */
+    static void finger(Activity a, View v, int dx) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        View window = a.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis(), t = down;
+        window.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        if (dx != 0) {
+            for (int i = 1; i <= 10; i++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, t += 20, MotionEvent.ACTION_MOVE, r.centerX() + dx * i / 10f, r.centerY(), 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(down, t += 500, MotionEvent.ACTION_MOVE, r.centerX() + dx, r.centerY(), 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, t + 50, MotionEvent.ACTION_UP, r.centerX() + dx, r.centerY(), 0));
+        idle();
+    }
+
+    /** The window x of the view's start edge: its left, or its right when laid out right to left. */
+    static int start(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? at[0] + v.getWidth() : at[0];
+    }
+
+    static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    static View column(Activity a, int position) {
+        return timer(a).getLayoutManager().findViewByPosition(position);
+    }
+
+    /**
+     * The era bars lie over the band that the first column keeps for them, no taller than it, the
+     * first bar from that column's start; the column's first event shows whole below the band.
+     */
+    static void assertBarsInTheirBand(Activity a) {
+        View column = column(a, 0), band = column.findViewById(R.id.viewem);
+        assertEquals(top(band), top(rows(a)));
+        assertTrue(rows(a).getHeight() <= band.getHeight());
+        assertEquals(start(column), start(row(a, 0).getChildAt(0)));
+        RecyclerView events = column.findViewById(R.id.list_events);
+        assertTrue(events.getChildAt(0).getBottom() <= events.getHeight());
+    }
+
     static int color(View v) {
         return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
     }
@@ -84,11 +136,11 @@ public class HomeTest extends AppTest {
         ((EditText) sheet.findViewById(R.id.to)).setText(to);
     }
 
-    /** Picks the years (0: 1, 1: 5, 2: 10), types the range and taps send. */
-    static void send(View sheet, int years, String from, String to) {
+    /** Picks the years (0: 1, 1: 5, 2: 10), types the range and, once its eras are in, taps send. */
+    static void send(View sheet, int years, String from, String to) throws InterruptedException {
         ((Spinner) sheet.findViewById(R.id.covYears)).setSelection(years);
         type(sheet, from, to);
-        idle();
+        sent();
         sheet.findViewById(R.id.send).performClick();
     }
 
@@ -162,20 +214,21 @@ public class HomeTest extends AppTest {
         assertEquals((int) ((756 - 632) * year), andalus.getLeft());
         assertEquals(0xFF2E7D32, color(rashidun.findViewById(R.id.name)));
         assertEquals(0xFF6A1B9A, color(andalus.findViewById(R.id.name)));
+        assertBarsInTheirBand(main);
 
-        touch(timer, 5);
-        timer.scrollBy(1000, 0);
-        for (int i = 0; i < 3; i++) assertEquals(1000, row(main, i).computeHorizontalScrollOffset());
-        touch(rows(main), row(main, 0).getHeight() + 5);
-        row(main, 1).scrollBy(500, 0);
-        assertEquals(1500, row(main, 0).computeHorizontalScrollOffset());
+        // a drag on the events, then one on the bars, moves columns and bars in step
+        finger(main, events, -300);
+        int moved = timer.computeHorizontalScrollOffset();
+        finger(main, rows(main), -300);
+        assertTrue(moved > 0 && timer.computeHorizontalScrollOffset() > moved);
+        for (int i = 0; i < 3; i++) assertEquals(timer.computeHorizontalScrollOffset(), row(main, i).computeHorizontalScrollOffset());
     }
 
     @Test
     public void covenantBarShowsItsNameAndDates() throws InterruptedException {
         MainActivity main = main(null);
-        row(main, 0).getChildAt(0).performClick();
-        idle();
+        assertBarsInTheirBand(main);
+        finger(main, row(main, 0).getChildAt(0), 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("الخلافة الراشدة", text(dialog.getWindow().getDecorView(), R.id.title));
@@ -187,7 +240,7 @@ public class HomeTest extends AppTest {
     public void eventOpensItsInfo() throws InterruptedException {
         MainActivity main = main(null);
         RecyclerView events = timer(main).getChildAt(0).findViewById(R.id.list_events);
-        events.getChildAt(0).findViewById(R.id.parent).performClick();
+        finger(main, events.getChildAt(0), 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(InfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("abu_bakr.jpg", intent.getStringExtra("img"));
@@ -209,7 +262,8 @@ public class HomeTest extends AppTest {
         Spinner cov = sheet.findViewById(R.id.covSpinner);
         assertEquals(10, cov.getAdapter().getCount());
         type(sheet, "1200", "1300");
-        await(() -> cov.getAdapter().getCount() == 5);
+        sent();
+        assertEquals(5, cov.getAdapter().getCount());
         assertEquals("All eras", cov.getAdapter().getItem(0));
         assertEquals("Ayyubid Sultanate", cov.getAdapter().getItem(2));
         assertEquals("1", text(sheet, R.id.years));
@@ -246,11 +300,12 @@ public class HomeTest extends AppTest {
         View sheet = openFilter(main, R.id.nav_host_fragment);
         Spinner cov = sheet.findViewById(R.id.covSpinner);
         type(sheet, "1200", "1300");
-        await(() -> cov.getAdapter().getCount() == 5);
+        sent();
         cov.setSelection(2);
         idle();
         ((EditText) sheet.findViewById(R.id.to)).setText("1260");
-        await(() -> cov.getAdapter().getCount() == 4);
+        sent();
+        assertEquals(4, cov.getAdapter().getCount());
         assertEquals("All eras", text(sheet, R.id.cov));
         sheet.findViewById(R.id.send).performClick();
         await(() -> rows(main).getAdapter().getItemCount() == 2);
@@ -271,6 +326,8 @@ public class HomeTest extends AppTest {
     public void reloadRebuildsTheTimelineFromItsStart() throws InterruptedException {
         Utilities.cacheInteger(RuntimeEnvironment.getApplication(), "per", 10);
         MainActivity main = main("en");
+        RecyclerView first = column(main, 0).findViewById(R.id.list_events);
+        assertEquals(3, ((LinearLayoutManager) first.getLayoutManager()).findLastCompletelyVisibleItemPosition());
         touch(timer(main), 5);
         timer(main).scrollBy(480, 0);
         idle();
@@ -311,8 +368,8 @@ public class HomeTest extends AppTest {
     }
 
     /** Taps rotateScreen on the home tab and starts what it asks for, turned to landscape. */
-    static HomeLandScapeActivity landscape() throws InterruptedException {
-        MainActivity main = main("en");
+    static HomeLandScapeActivity landscape(String lang) throws InterruptedException {
+        MainActivity main = main(lang);
         main.findViewById(R.id.rotateScreen).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("pe", 0));
@@ -329,9 +386,10 @@ public class HomeTest extends AppTest {
 
     @Test
     public void landscapeShowsTheTimelineAndFiltersItWithItsOwnSheet() throws InterruptedException {
-        HomeLandScapeActivity land = landscape();
+        HomeLandScapeActivity land = landscape("en");
         assertEquals(3, rows(land).getAdapter().getItemCount());
         assertEquals("632", text(timer(land).getChildAt(0), R.id.startMi));
+        assertBarsInTheirBand(land);
 
         View sheet = openFilter(land, R.id.container);
         send(sheet, 2, "1250", "1260");
@@ -340,13 +398,20 @@ public class HomeTest extends AppTest {
 
     @Test
     public void landscapeEventOpensInfoLandAndPortraitRestartsMain() throws InterruptedException {
-        HomeLandScapeActivity land = landscape();
-        RecyclerView events = timer(land).getChildAt(0).findViewById(R.id.list_events);
-        events.getChildAt(0).findViewById(R.id.parent).performClick();
+        HomeLandScapeActivity land = landscape("ar");
+        assertEquals(start(timer(land)), start(column(land, 0)));
+        assertBarsInTheirBand(land);
+        int first = start(column(land, 0));
+        finger(land, rows(land), 100);
+        assertTrue(start(column(land, 0)) > first);
+        assertBarsInTheirBand(land);
+
+        RecyclerView events = column(land, 0).findViewById(R.id.list_events);
+        finger(land, events.getChildAt(0), 0);
         Intent info = shadowOf(land).getNextStartedActivity();
         assertEquals(InfoLandActivity.class.getName(), info.getComponent().getClassName());
         InfoLandActivity infoLand = Robolectric.buildActivity(InfoLandActivity.class, info).setup().get();
-        assertEquals("Abu Bakr becomes caliph", text(infoLand, R.id.title));
+        assertEquals("مبايعة أبي بكر الصديق بالخلافة", text(infoLand, R.id.title));
         assertEquals("632-6-8\n11-3-13", text(infoLand, R.id.date));
 
         land.findViewById(R.id.rotateScreen2).performClick();
