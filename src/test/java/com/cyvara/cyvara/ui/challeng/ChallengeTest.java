@@ -249,7 +249,6 @@ public class ChallengeTest extends AppTest {
             backToHome(main, intent, a);
             assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
             sent();
-            idle(0);
             assertEquals("", text(main, R.id.cov));
             assertEquals(right, shows(levels.getChildAt(1).findViewById(R.id.lockImg), R.drawable.lock_open));
         }
