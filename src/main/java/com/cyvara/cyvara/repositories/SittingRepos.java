@@ -171,7 +171,7 @@ public class SittingRepos {
                     }
                 });
 
-        return about_us;
+        return profile;
     }
 
     /**
@@ -197,7 +197,7 @@ public class SittingRepos {
                     }
                 });
 
-        return about_us;
+        return profile;
     }
 
     public MutableLiveData<MainResponse> FaqAnswe(final ResponseStatues responseStatues, String lang) {

@@ -168,6 +168,16 @@ public class RepositoriesTest extends AppTest {
         assertEquals(408, value(new SittingRepos().ShowProfile(new Reply(), "en", token)).getCode());
     }
 
+    @Test
+    public void profileUpdateAndLogOutHandBackTheirReplies() throws InterruptedException {
+        String token = token();
+        User user = value(new SittingRepos().ShowProfile(new Reply(), "en", token)).getData().getUser();
+        user.setName("Kim");
+        Reply r = new Reply();
+        assertEquals("Kim", value(new SittingRepos().UpdateProfile(r, "en", token, user, "", r)).getData().getUser().getName());
+        assertEquals(200, value(new SittingRepos().LogOut(new Reply(), "en", token)).getCode());
+    }
+
     static int year(String date) {
         return Integer.parseInt(date.substring(0, date.indexOf('-')));
     }

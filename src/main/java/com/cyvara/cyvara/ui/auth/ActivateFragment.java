@@ -75,7 +75,7 @@ public class ActivateFragment extends Fragment {
         // getInit replaces activeResponse, so it must run before the observe call below. Otherwise
         // the observer would attach to an object nothing writes to any more.
         mViewModel.getInit(getContext(), binding, mail);
-        mViewModel.getActiveResponse().observe(getActivity(), new Observer<MainResponse>() {
+        mViewModel.getActiveResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
 

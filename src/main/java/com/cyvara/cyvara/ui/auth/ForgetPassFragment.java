@@ -43,7 +43,7 @@ public class ForgetPassFragment extends Fragment {
         binding.setForget(mViewModel);
         // getInit replaces forgetPassResponse, so it must run before the observe call below.
         mViewModel.getInit(getContext(), binding);
-        mViewModel.getForgetPass().observe(getActivity(), new Observer<MainResponse>() {
+        mViewModel.getForgetPass().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
 

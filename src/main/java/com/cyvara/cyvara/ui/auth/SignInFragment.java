@@ -64,7 +64,7 @@ public class SignInFragment extends Fragment {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
         if (account != null)
             signOut();
-        mViewModel.getLoginResponse().observe(getActivity(), new Observer<MainResponse>() {
+        mViewModel.getLoginResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 if (mainResponse.getCode() == 200) {
@@ -100,7 +100,7 @@ public class SignInFragment extends Fragment {
                 }
             }
         });
-        mViewModel.getFragments().observe(getActivity(), new Observer<Fragment>() {
+        mViewModel.getFragments().observe(getViewLifecycleOwner(), new Observer<Fragment>() {
             @Override
             public void onChanged(Fragment fragment) {
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "login").addToBackStack("").commit();

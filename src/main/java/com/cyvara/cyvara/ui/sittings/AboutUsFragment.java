@@ -47,7 +47,7 @@ public class AboutUsFragment extends Fragment {
         binding.setText(mViewModel);
         mViewModel.getInit(activity,type,binding);
         binding.webView.setBackground(null);
-        mViewModel.getAboutUs().observe(activity, new Observer<MainResponse>() {
+        mViewModel.getAboutUs().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 binding.progressBar.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class FaqFragment extends Fragment {
         binding.list.setAdapter(faqAdapter);
 
 
-        mViewModel.getFaqResponse().observe(activity, new Observer<MainResponse>() {
+        mViewModel.getFaqResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                binding.progressBar.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class ProfileFragment extends Fragment implements RadioGroup.OnCheckedCha
         UserController userController=new UserController(activity);
         user=userController.clone();
         mViewModel.getInit(activity,binding,user);
-        mViewModel.getProfile().observe(activity, new Observer<MainResponse>() {
+        mViewModel.getProfile().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 if (mainResponse!=null) {

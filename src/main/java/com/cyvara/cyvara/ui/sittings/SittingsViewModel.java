@@ -99,7 +99,7 @@ public class SittingsViewModel extends ViewModel implements ResponseStatues, Get
 
     @Override
     public void ResponseFailed(String error) {
-
+        Toast.makeText(context, context.getResources().getString(R.string.netWorkConnectionFailed), Toast.LENGTH_SHORT).show();
     }
 
     @Override
