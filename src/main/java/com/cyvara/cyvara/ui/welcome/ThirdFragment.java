@@ -115,7 +115,7 @@ public class ThirdFragment extends Fragment {
 
             }
         });
-        mViewModel.getLoginResponse().observe(getActivity(), new Observer<MainResponse>() {
+        mViewModel.getLoginResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse response) {
                 if (response.getCode() == 200) {
