@@ -109,7 +109,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // Selecting home here runs the listener above, so HomeFragment is already placed before
-        // any notification fragment replaces it.
+        // any notification fragment replaces it. A recreated activity (saved state) keeps the
+        // fragments, back stack and tab it restores instead.
+        if (savedInstanceState == null) {
         navView.setSelectedItemId(R.id.navigation_home);
         // A "type" extra opens notifications with its redirect_id on top of home. Back then
         // returns to the home tab.
@@ -117,6 +119,7 @@ public class MainActivity extends AppCompatActivity {
 
             getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, NotificationsFragment.newInstance(getIntent().getStringExtra("type"), getIntent().getStringExtra("redirect_id"))).addToBackStack("home").commit();
 
+        }
         }
     }
 

@@ -40,6 +40,7 @@ public class SplashActivity extends AppCompatActivity {
     ImageView logo;
     ImageView bottomBack;
     ImageView tobBack;
+    CountDownTimer counter;
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
@@ -104,7 +105,7 @@ public class SplashActivity extends AppCompatActivity {
      * 2000 ms total with 1000 ms ticks. onTick does nothing, so only onFinish matters.
      */
     public void CreatCounter() {
-        new CountDownTimer(2000, 1000) {
+        counter = new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -152,5 +153,12 @@ public class SplashActivity extends AppCompatActivity {
         bottomBack.setAnimation(animation);
         tobBack.setAnimation(animation2);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is left before the two seconds pass opens no next screen.
+        counter.cancel();
+        super.onDestroy();
     }
 }

@@ -213,7 +213,7 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
         });
 
         covenants = new ArrayList<>();
-        mViewModel.getCovResponse().observe(activity, homeResponse -> {
+        mViewModel.getCovResponse().observe(getViewLifecycleOwner(), homeResponse -> {
             if (homeResponse != null) {
                 if (homeResponse.getCode() == 200) {
                     binding.cov.getText().clear();

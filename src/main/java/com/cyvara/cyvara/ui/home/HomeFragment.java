@@ -169,9 +169,8 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
         binding.timerList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         binding.timerList.setHasFixedSize(true);
         binding.timerList.setAdapter(homeCovAdapter);
-        // The activity is the lifecycle owner, so updates are tied to the activity rather than to
-        // this fragment's view.
-        mViewModel.getHomeResponse().observe(activity, new Observer<HomeNewResponse>() {
+        // The view is the lifecycle owner, so the observer goes with this fragment's view.
+        mViewModel.getHomeResponse().observe(getViewLifecycleOwner(), new Observer<HomeNewResponse>() {
             @Override
             public void onChanged(HomeNewResponse homeResponse) {
                 // Any response that is null or not code 200 leaves the current rows and timeline
@@ -181,11 +180,11 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
                     timelines.clear();
                     timelines.addAll(homeResponse.getData().getTimeline());
                     covenants.addAll(homeResponse.getData().getCovenant());
-                    // Assumes a non-empty timeline: the start of its first entry and the end of
-                    // its last bound both row adapters. The adapters are rebuilt rather than
-                    // notified so they get these bounds.
-                    homeAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size()-1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 0);
-                    fackCovAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size()-1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 2);
+                    // The start of the timeline's first entry and the end of its last bound both
+                    // row adapters; an empty timeline gives the 0, 0 they start with. The adapters
+                    // are rebuilt rather than notified so they get these bounds.
+                    homeAdapter = new CovAdapter(covenants, activity, period, timelines.isEmpty() ? 0 : timelines.get(timelines.size()-1).getTime().getEnd(), timelines.isEmpty() ? 0 : timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 0);
+                    fackCovAdapter = new CovAdapter(covenants, activity, period, timelines.isEmpty() ? 0 : timelines.get(timelines.size()-1).getTime().getEnd(), timelines.isEmpty() ? 0 : timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 2);
                     homeCovAdapter = new HomeCovAdapter(timelines, activity,1, covenants.size(), period, z);
                     binding.list.setAdapter(homeAdapter);
                     binding.list2.setAdapter(fackCovAdapter);
@@ -253,7 +252,8 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
             @Override
             public void onClick(View view) {
                 // A new sheet is made on every click; setText dismisses whichever sheet was shown
-                // last, so it needs this click to have happened first.
+                // last. A sheet restored with a recreated activity was made by no click here, and
+                // dismisses itself.
                 bottomSheetFragment = FilterFragment.newInstance(1);
                 bottomSheetFragment.show(getChildFragmentManager(), bottomSheetFragment.getTag());
 
@@ -311,7 +311,8 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
         this.period = Integer.parseInt(RT);
         Utilities.cacheInteger(activity,"per",Integer.parseInt(RT) );
         mViewModel.FilterHome(PR, Pl, AC, AS, RT, Risk);
-        bottomSheetFragment.dismiss();
+        if (bottomSheetFragment != null)
+            bottomSheetFragment.dismiss();
     }
 
 

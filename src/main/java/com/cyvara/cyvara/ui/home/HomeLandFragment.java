@@ -130,9 +130,8 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
         binding.timerList.setHasFixedSize(true);
         binding.timerList.setAdapter(homeCovAdapter);
 
-        // Observed with the activity as owner, so updates keep arriving until the activity is
-        // destroyed.
-        mViewModel.getHomeResponse().observe(activity, new Observer<HomeNewResponse>() {
+        // Observed with the view as owner, so updates stop when this view is destroyed.
+        mViewModel.getHomeResponse().observe(getViewLifecycleOwner(), new Observer<HomeNewResponse>() {
             @Override
             public void onChanged(HomeNewResponse homeNewResponse) {
                 if(homeNewResponse!=null) {
@@ -145,10 +144,10 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
                         covenants.addAll(homeNewResponse.getData().getCovenant());
                         Log.e("xxxxz","xxxxxzz");
                         // The time range comes from the end of the last timeline and the start of
-                        // the first, so the response must carry at least one timeline. New
-                        // adapters are built because the range is fixed at construction.
-                        homeAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,0);
-                        fackHomeAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,2);
+                        // the first; an empty timeline gives the 0,0 range the adapters start
+                        // with. New adapters are built because the range is fixed at construction.
+                        homeAdapter=new CovAdapter(covenants,activity,period,timelines.isEmpty()?0:timelines.get(timelines.size()-1).getTime().getEnd(),timelines.isEmpty()?0:timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,0);
+                        fackHomeAdapter=new CovAdapter(covenants,activity,period,timelines.isEmpty()?0:timelines.get(timelines.size()-1).getTime().getEnd(),timelines.isEmpty()?0:timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,2);
                         homeCovAdapter=new HomeCovAdapter(timelines,activity,2,covenants.size(),period,rows);
                         binding.list.setAdapter(homeAdapter);
                         binding.list2.setAdapter(fackHomeAdapter);

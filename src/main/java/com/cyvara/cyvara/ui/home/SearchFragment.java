@@ -64,9 +64,8 @@ public class SearchFragment extends Fragment {
         // Stays visible until the first response arrives, whatever its code.
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        // Bound to the activity's lifecycle rather than the fragment's view, so it stays
-        // registered as long as the activity is alive.
-        mViewModel.getSearchResponse().observe(activity, new Observer<SearchResponse>() {
+        // Bound to the fragment's view, so it goes when this view is destroyed.
+        mViewModel.getSearchResponse().observe(getViewLifecycleOwner(), new Observer<SearchResponse>() {
             @Override
             public void onChanged(SearchResponse searchResponse) {
 

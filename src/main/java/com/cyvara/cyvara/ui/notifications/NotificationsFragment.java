@@ -91,17 +91,17 @@ public class NotificationsFragment extends Fragment implements ClickedItem {
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity));
         binding.itemList.setAdapter(notifyAdapter);
 
-        // Each non-empty 200 page is cleared into the list and then triggers the next page. The
+        // Each non-empty 200 page is added to the list and then triggers the next page. The
         // chain stops at the first null, non-200 or empty response.
-        mViewModel.getFaqResponse().observe(activity, new Observer<MainResponse>() {
+        mViewModel.getFaqResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse searchResponse) {
                 if (searchResponse != null) {
                     if (searchResponse.getCode() == 200) {
                         if (searchResponse.getData().getNotifications().size() > 0) {
-                            // Cleared before addAll, so the list holds one page's notifications at
-                            // a time.
-                            notificationsList.clear();
+                            // Cleared only for the first page; later pages are added after it.
+                            if (page == 1)
+                                notificationsList.clear();
                             notificationsList.addAll(searchResponse.getData().getNotifications());
                             notifyAdapter.notifyDataSetChanged();
                             // page starts at 1 to match getInit's first request, so the first
@@ -146,7 +146,7 @@ public class NotificationsFragment extends Fragment implements ClickedItem {
      */
     public void getDatailed() {
         mViewModel.getDetails(redirect_id);
-        mViewModel.getEvent().observe(activity, new Observer<MainResponse>() {
+        mViewModel.getEvent().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 if (mainResponse != null) {

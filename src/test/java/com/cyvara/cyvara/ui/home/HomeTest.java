@@ -20,22 +20,29 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
 import com.cyvara.cyvara.R;
+import com.cyvara.cyvara.models.response.HomeNewResponse;
 import com.cyvara.cyvara.ui.challeng.InfoActivity;
 import com.cyvara.cyvara.ui.notifications.NotificationsFragment;
+import com.cyvara.cyvara.ui.sittings.SittingsFragment;
 import com.cyvara.cyvara.utils.Utilities;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Response;
 
 /** The main screen and the home timeline, driven from MainActivity against the stub server. */
 public class HomeTest extends AppTest {
@@ -425,5 +432,65 @@ public class HomeTest extends AppTest {
         land.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(land).getNextStartedActivity().getComponent().getClassName());
         assertTrue(land.isFinishing());
+    }
+
+    @Test
+    public void recreatedMainKeepsItsTabBackStackAndFilterSheet() throws InterruptedException {
+        Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", "en");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("type", "1").putExtra("redirect_id", "2");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started(c.get());
+        ((BottomNavigationView) c.get().findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_sittings);
+        idle();
+        c.recreate();
+        sent();
+        MainActivity main = c.get();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof SittingsFragment);
+        assertEquals(R.id.navigation_sittings, ((BottomNavigationView) main.findViewById(R.id.nav_view)).getSelectedItemId());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        main.onBackPressed();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof HomeFragment);
+
+        // a filter sheet open on home comes back with the activity and still filters
+        await(() -> timer(main).getAdapter().getItemCount() > 0);
+        openFilter(main, R.id.nav_host_fragment);
+        c.recreate();
+        MainActivity again = c.get();
+        FilterFragment f = (FilterFragment) shown(again, R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        View sheet = f.getDialog().findViewById(R.id.layoutparent);
+        await(() -> ((Spinner) sheet.findViewById(R.id.covSpinner)).getAdapter() != null);
+        send(sheet, 2, "1250", "1260");
+        assertTimeline(again, 77, "750", "760", 2, "Abbasid Caliphate");
+    }
+
+    @Test
+    public void anEmptyTimelineLeavesBothHomeScreensEmpty() throws InterruptedException {
+        // the stub server always sends one bucket; a reply without any reaches the view-models
+        Response<HomeNewResponse> empty = Response.success(new Gson().fromJson(
+                "{\"code\":200,\"data\":{\"Timeline\":[],\"Covenant\":[]}}", HomeNewResponse.class));
+        MainActivity main = main("en");
+        new ViewModelProvider(main).get(HomeViewModel.class).ReturnMainResponse(empty);
+        idle();
+        assertEquals(0, timer(main).getAdapter().getItemCount());
+        assertEquals(0, rows(main).getAdapter().getItemCount());
+        main.findViewById(R.id.load).performClick();
+
+        HomeLandScapeActivity land = Robolectric.buildActivity(HomeLandScapeActivity.class).setup().get();
+        await(() -> timer(land).getAdapter().getItemCount() > 0);
+        new ViewModelProvider(land).get(HomeLandViewModel.class).ReturnMainResponse(empty);
+        idle();
+        assertEquals(0, timer(land).getAdapter().getItemCount());
+        land.findViewById(R.id.load).performClick();
+        assertEquals(0, rows(land).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void homeLeftForSearchDropsItsObserver() throws InterruptedException {
+        MainActivity main = main("en");
+        LiveData<?> home = new ViewModelProvider(main).get(HomeViewModel.class).getHomeResponse();
+        shadowOf(main).clickMenuItem(R.id.search);
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof SearchFragment);
+        assertFalse(home.hasObservers());
     }
 }
