@@ -79,7 +79,7 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (t == 2) {
-            binding.list.setAlpha(0);
+            holder.binding.list.setAlpha(0);
         }
         // Works on a copy, so the padding item added below never enters homeCoves.
         List<HomeCov> homeCov = new ArrayList<>();
@@ -117,24 +117,29 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
         LinearLayoutManager start = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         holder.binding.list.setLayoutManager(start);
         holder.binding.list.setAdapter(new HomeAdapter(homeCov, context, period, startDate, this));
-        // Index i of recyclerViews is taken to be row i, so rows are expected to bind once each,
-        // in order. add(position, …) throws if position exceeds the current size.
-        recyclerViews.add(holder.binding.list);
-        scrollRecyclerViews.add(position, false);
+        // Index i of recyclerViews and scrollRecyclerViews is row view i. A recycled view keeps its
+        // index when it is bound again, so each view is held, and scrolled, once.
+        if (!recyclerViews.contains(holder.binding.list)) {
+            recyclerViews.add(holder.binding.list);
+            scrollRecyclerViews.add(false);
+        }
+        final int index = recyclerViews.indexOf(holder.binding.list);
         Log.e("xxxxxxxxxxxxxxx1", "position");
 
-        // mirror the horizontal scroll of the touched row to the other rows
-        recyclerViews.get(position).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // mirror the horizontal scroll of the touched row to the other rows; the listener of an
+        // earlier bind of this view goes first
+        holder.binding.list.clearOnScrollListeners();
+        holder.binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only the row flagged by the latest touch forwards its scroll. Rows moved by
                 // scrollBy are not flagged, so they do not echo it back. A dx of exactly 1 is
                 // forwarded as 0.
-                if (scrollRecyclerViews.get(position)) {
+                if (scrollRecyclerViews.get(index)) {
                     if (dx == 1) {
-                        ScrollTo(0, dy, position);
+                        ScrollTo(0, dy, index);
                     } else {
-                        ScrollTo(dx, dy, position);
+                        ScrollTo(dx, dy, index);
                     }
 
                 }
@@ -146,11 +151,11 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
             public boolean onTouch(View v, MotionEvent event) {
                 // Marks this row as the scroll source and clears every other row. Returning false
                 // lets the RecyclerView still handle the gesture.
-                scrollRecyclerViews.set(position, true);
-                Log.e("xxxxxxxxxxxxxxx2", String.valueOf(scrollRecyclerViews.get(position)));
+                scrollRecyclerViews.set(index, true);
+                Log.e("xxxxxxxxxxxxxxx2", String.valueOf(scrollRecyclerViews.get(index)));
 
                 for (int i = 0; i < scrollRecyclerViews.size(); i++) {
-                    if (i != position) {
+                    if (i != index) {
                         scrollRecyclerViews.set(i, false);
                     }
                 }

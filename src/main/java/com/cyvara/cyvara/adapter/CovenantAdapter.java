@@ -50,8 +50,6 @@ public class CovenantAdapter extends RecyclerView.Adapter<CovenantAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final Covenant level = levels.get(position);
-        // allQ grows on every bind, including rebinds triggered by notifyDataSetChanged.
-        allQ = allQ + level.getNumberOfQuestions();
         holder.binding.checkbox.setText(level.getName() + "(" + level.getNumberOfQuestions() + ")");
         holder.binding.setCovenant(level);
 
@@ -86,7 +84,9 @@ public class CovenantAdapter extends RecyclerView.Adapter<CovenantAdapter.ViewHo
                     if (name != null)
                         name.clear();
                     numOfQuestions = 0;
+                    allQ = 0;
                     for (Covenant covenant : levels) {
+                        allQ = allQ + covenant.getNumberOfQuestions();
                         if (covenant.isChecked()) {
                             id.add(String.valueOf(covenant.getId()));
                             name.add(covenant.getName());
@@ -95,8 +95,7 @@ public class CovenantAdapter extends RecyclerView.Adapter<CovenantAdapter.ViewHo
                         }
                     }
 
-                    // With item 0 checked, the count reported is allQ, the running total from
-                    // onBindViewHolder.
+                    // With item 0 checked, the count reported is allQ, the total of every covenant.
                     if (levels.get(0).isChecked()) {
                         numOfQuestions = allQ;
                     }

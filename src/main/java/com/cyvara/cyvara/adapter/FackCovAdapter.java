@@ -114,26 +114,30 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
         holder.binding.list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         holder.binding.list.setAdapter(new HomeAdapter(covenants, context, period, startDate, this));
 
-        // Both lists grow by one on every bind. add(position, false) shifts later flags and throws
-        // if position exceeds the current size. get(position) below relies on lists having been
-        // added in position order.
-        recyclerViews.add(holder.binding.list);
-        scrollRecyclerViews.add(position, false);
+        // Index i of both lists is row view i. A recycled view keeps its index when it is bound
+        // again, so each view is held, and scrolled, once.
+        if (!recyclerViews.contains(holder.binding.list)) {
+            recyclerViews.add(holder.binding.list);
+            scrollRecyclerViews.add(false);
+        }
+        final int index = recyclerViews.indexOf(holder.binding.list);
 
         Log.e("xxxxxxxxxxxxxxx1", "position");
-        recyclerViews.get(position).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // the listener of an earlier bind of this view goes first
+        holder.binding.list.clearOnScrollListeners();
+        holder.binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView Xrecyclerview, int dx, int dy) {
 
                 // Only the touched row forwards its scroll, so rows moved by scrollBy do not echo
                 // the movement back.
-                if (scrollRecyclerViews.get(position)) {
+                if (scrollRecyclerViews.get(index)) {
 
                     // A 1-pixel step is forwarded as no horizontal movement.
                     if (dx == 1)
-                        ScrollTo(0, dy, position);
+                        ScrollTo(0, dy, index);
                     else
-                        ScrollTo(dx, dy, position);
+                        ScrollTo(dx, dy, index);
                 }
 
                 super.onScrolled(Xrecyclerview, dx, dy);
@@ -143,10 +147,10 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
         holder.binding.list.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                scrollRecyclerViews.set(position, true);
-                Log.e("xxxxxxxxxxxxxxx2", String.valueOf(scrollRecyclerViews.get(position)));
+                scrollRecyclerViews.set(index, true);
+                Log.e("xxxxxxxxxxxxxxx2", String.valueOf(scrollRecyclerViews.get(index)));
                 for (int i = 0; i < scrollRecyclerViews.size(); i++) {
-                    if (i != position)
+                    if (i != index)
                         scrollRecyclerViews.set(i, false);
                 }
                 timerScroll = true;

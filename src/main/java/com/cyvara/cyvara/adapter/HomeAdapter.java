@@ -109,6 +109,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         } else if (position == 0 && Integer.parseInt(start) > startDateS) {
             // The first bar is offset only when it starts after the timeline start year.
             params.setMarginStart((int) ((float) (Integer.parseInt(start) - startDateS) / period * context.getResources().getDimension(R.dimen._120sdp)));
+        } else {
+            // A recycled bar may carry the margin of its earlier place.
+            params.setMarginStart(0);
         }
         float en = Integer.parseInt(end);
         float st = Integer.parseInt(start);
@@ -211,10 +214,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
 
     /**
-     * This rewrites "yyyy-MM-dd" without leading zeros, so "1445-03-07" gives "1445-3-7". Parsing
-     * is lenient and Gregorian, so an out-of-range day rolls forward: "1445-02-30" gives
-     * "1445-3-2". When parsing fails the parts stay empty and parseInt throws
-     * NumberFormatException.
+     * This rewrites "yyyy-MM-dd" without leading zeros, so "1445-03-07" gives "1445-3-7". Month and
+     * day are read from the text, as Hijri dates such as "1445-02-30" are no Gregorian days. When
+     * parsing fails the parts stay empty and parseInt throws NumberFormatException.
      */
     public String CreateDate(String originDate)
     {
@@ -232,10 +234,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             year = simpleDateFormat1.format(date);
 
             Log.e("simpleDateFormat1",year+"");
-            month = simpleDateFormat2.format(date);
+            month = originDate.trim().split("-")[1];
 
             Log.e("simpleDateFormat2",month+"");
-            day = simpleDateFormat3.format(date);
+            day = originDate.trim().split("-")[2];
             Log.e("simpleDateFormat3",day+"");
         } catch (ParseException e) {
 

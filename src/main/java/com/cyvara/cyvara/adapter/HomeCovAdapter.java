@@ -20,6 +20,7 @@ import com.cyvara.cyvara.interfaces.GetPositions;
 import com.cyvara.cyvara.models.model.Timeline;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -57,9 +58,11 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
         for (Timeline t : timelines) {
             bindings.add(binding);
         }
+        // Like bindings, the event lists and holders keep one slot per timeline, which Positions
+        // reads by row.
         positions = new ArrayList<>();
-        recyclerViews = new ArrayList<>();
-        holders = new ArrayList<>();
+        recyclerViews = new ArrayList<>(Collections.nCopies(timelines.size(), null));
+        holders = new ArrayList<>(Collections.nCopies(timelines.size(), null));
         this.z = z;
 
     }
@@ -86,7 +89,7 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
          holder.binding.viewem.setLayoutParams(params);
 
         
-        holders.add(holder);
+        holders.set(position, holder);
         bindings.set(position, holder.binding);
         holder.binding.listEvents.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
@@ -95,9 +98,12 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
         holder.binding.listEvents.setLayoutManager(layoutManager);
         HomeEventAdapter homeEventAdapter = new HomeEventAdapter(timeline.getEvents(), position, context, rotate, this);
         holder.binding.listEvents.setAdapter(homeEventAdapter);
-        recyclerViews.add(holder.binding.listEvents);
+        recyclerViews.set(position, holder.binding.listEvents);
         // With more than z events the down arrow shows. It changes to the up arrow once the last
-        // event is fully visible.
+        // event is fully visible. A recycled row drops the up arrow and the scroll listener of its
+        // earlier timeline first.
+        holder.binding.arrowUp.setVisibility(View.GONE);
+        holder.binding.listEvents.clearOnScrollListeners();
         if (timeline.getEvents().size() > z) {
             holder.binding.arrow.setVisibility(View.VISIBLE);
             holder.binding.listEvents.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -151,8 +157,8 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
             holder.binding.endHg.setVisibility(View.GONE);
             holder.binding.endMi.setVisibility(View.GONE);
         }
-        // A null start year leaves startHg untouched, and zero or below shows a blank space. Only
-        // a positive year redraws the lower dividers in orange.
+        // A null start year, or zero or below, shows a blank space. Only a positive year redraws
+        // the lower dividers in orange.
         if (timeline.getTime().getStartHijri() != null) {
             if (timeline.getTime().getStartHijri() > 0){
                 holder.binding.startHg.setText(String.valueOf(timeline.getTime().getStartHijri()));
@@ -161,14 +167,16 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
             }
             else
                 holder.binding.startHg.setText(" ");
-        }
-        // Same rule as the start year: null skips the update, zero or below shows a blank space.
+        } else
+            holder.binding.startHg.setText(" ");
+        // Same rule as the start year: null, zero or below shows a blank space.
         if (timeline.getTime().getEndHijri() != null){
             if (timeline.getTime().getEndHijri() > 0)
                 holder.binding.endHg.setText(String.valueOf(timeline.getTime().getEndHijri()));
             else
                 holder.binding.endHg.setText(" ");
-        }
+        } else
+            holder.binding.endHg.setText(" ");
 
 
 

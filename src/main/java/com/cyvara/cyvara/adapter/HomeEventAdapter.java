@@ -65,10 +65,12 @@ public class HomeEventAdapter extends RecyclerView.Adapter<HomeEventAdapter.View
         this.position = position;
         Log.i("RecyclerViewscrolled", "positions " + this.position);
         holder.binding.setEvent(event);
-        // A null image hides the picture view. The load below still runs.
+        // A null image hides the picture view, and a recycled view shows it again for an image.
+        // The load below still runs.
         if (event.getImage() == null) {
             holder.binding.img.setVisibility(View.GONE);
-        }
+        } else
+            holder.binding.img.setVisibility(View.VISIBLE);
 
         Glide.with(context).load("https://media.example/uploads/" + event.getImage()).into(holder.binding.img);
         // The drawable type depends on the layout background, and each kind needs its own colour

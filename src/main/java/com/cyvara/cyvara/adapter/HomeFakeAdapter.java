@@ -86,9 +86,10 @@ public class HomeFakeAdapter extends RecyclerView.Adapter<HomeFakeAdapter.ViewHo
             String gregorianStartPrev = GetDate(covenants.get(position - 1).getGregorian_date_end());
             String hijriStartPrev = GetDate(covenants.get(position - 1).getHijri_date_end());
 
-            // Hijri years are used when the current covenant has both a hijri start and end.
-            // Otherwise Gregorian is used, and the previous end is read from the same calendar.
-            if (hijriEndCurrent != null && hijriStartCurrent != null){
+            // Hijri years are used when the current covenant has both a hijri start and end and the
+            // previous one a hijri end. Otherwise Gregorian is used, and the previous end is read
+            // from the same calendar.
+            if (hijriEndCurrent != null && hijriStartCurrent != null && hijriStartPrev != null){
                 if (position != 1){
                     // parseInt needs a bare year. GetDate yields one only for yyyy-MM-dd input or
                     // an input that is already a number, and any other string throws

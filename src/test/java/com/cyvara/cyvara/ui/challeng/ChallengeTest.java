@@ -294,4 +294,15 @@ public class ChallengeTest extends AppTest {
         assertFalse(cannot.isShowing());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NewChallengeFragment);
     }
+
+    @Test
+    public void allErasCountEachErasQuestionsOnceHoweverOftenTheListIsDrawn() throws InterruptedException {
+        signedIn();
+        MainActivity main = challengeTab();
+        newChallenge(main);
+        // "All eras" ticked, unticked and ticked again: each tick draws the list anew
+        pick(main, true, 0, 0, 0);
+        // the seed's 45 events, one question each
+        assertEquals(45, ((NewChallengeFragment) shown(main, R.id.nav_host_fragment)).copyNumQuestion);
+    }
 }

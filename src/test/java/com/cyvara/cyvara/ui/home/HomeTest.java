@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
 import com.cyvara.cyvara.R;
+import com.cyvara.cyvara.adapter.HomeAdapter;
 import com.cyvara.cyvara.ui.challeng.InfoActivity;
 import com.cyvara.cyvara.ui.notifications.NotificationsFragment;
 import com.cyvara.cyvara.utils.Utilities;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen and the home timeline, driven from MainActivity against the stub server. */
@@ -425,5 +427,52 @@ public class HomeTest extends AppTest {
         land.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(land).getNextStartedActivity().getComponent().getClassName());
         assertTrue(land.isFinishing());
+    }
+
+    @Test
+    public void barDatesKeepHijriDaysThatNoGregorianMonthHas() throws InterruptedException {
+        MainActivity main = main("en");
+        // 30 Safar: the Gregorian February has no 30th
+        assertEquals("40-2-30", ((HomeAdapter) row(main, 0).getAdapter()).CreateDate("0040-02-30"));
+    }
+
+    /** A finger on the window at the middle of v that moves dy up and holds still before it lifts. */
+    static void fingerUp(Activity a, View v, int dy) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        View window = a.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis(), t = down;
+        window.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, t += 20, MotionEvent.ACTION_MOVE, r.centerX(), r.centerY() - dy * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, t += 500, MotionEvent.ACTION_MOVE, r.centerX(), r.centerY() - dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY() - dy, 0));
+        idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w568dp-h320dp-land-xhdpi")
+    public void aColumnViewReusedForAShortDecadeShowsNoArrow() throws InterruptedException {
+        Utilities.cacheString(RuntimeEnvironment.getApplication(), "lang", "en");
+        Utilities.cacheInteger(RuntimeEnvironment.getApplication(), "per", 10);
+        HomeLandScapeActivity land = Robolectric.buildActivity(HomeLandScapeActivity.class).setup().get();
+        await(() -> timer(land).getAdapter().getItemCount() == 130);
+        idle();
+        // the 630s hold four events, more than the three that this screen's columns take
+        View first = column(land, 0);
+        fingerUp(land, first.findViewById(R.id.list_events), 400);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.arrowUp).getVisibility());
+
+        // the timeline moves on a column at a time until that column's view shows a later decade
+        touch(timer(land), 5);
+        for (int i = 0; i < 50 && timer(land).getChildAdapterPosition(first) <= 0; i++) {
+            timer(land).scrollBy(240, 0);
+            idle();
+        }
+        assertTrue(timer(land).getChildAdapterPosition(first) > 0);
+        assertEquals(View.GONE, first.findViewById(R.id.arrowUp).getVisibility());
+        fingerUp(land, first.findViewById(R.id.list_events), 100);
+        assertEquals(View.GONE, first.findViewById(R.id.arrow).getVisibility());
     }
 }
