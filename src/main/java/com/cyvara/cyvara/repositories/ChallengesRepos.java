@@ -231,15 +231,16 @@ public class ChallengesRepos {
     }
 
     /**
-     * Nothing reports success. A non-2xx reply is silent too; only transport failures reach
-     * responseStatues.
+     * Nothing reports success. A non-2xx reply is reported as "Server Error", and transport
+     * failures with their message.
      */
     public void SendScore(final ResponseStatues responseStatues,String id, String lang, int results){
         APIClient.getClient().create(ApiEndPoint.class).SendScore(id, lang, results).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
-                // The response result is ignored
-                response.isSuccessful();
+                if (!response.isSuccessful()) {
+                    responseStatues.ResponseFailed("Server Error");
+                }
             }
 
             @Override

@@ -284,8 +284,11 @@ public class ChallengeActivity extends AppCompatActivity {
 
     public void Answer(int type) {
         // The buttons stay disabled until the next CreateQuestion, so taps during the half-second
-        // pause cannot answer twice.
+        // pause cannot answer twice, and the answer timer stops so it cannot answer as well.
         EnableButtons(false);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(Utilities.getCachedString(this, "lang", "ar")));
         Date d1 = new Date();
         Date d2 = new Date();
@@ -506,6 +509,13 @@ public class ChallengeActivity extends AppCompatActivity {
         // Dismissing the done dialog here keeps its window from outliving the activity.
         if(dialog!=null){
             dialog.dismiss();
+        }
+        // The timers go with the screen, so they cannot answer or load questions after it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (questionCounter != null) {
+            questionCounter.cancel();
         }
 
         super.onDestroy();

@@ -88,7 +88,7 @@ public class DettailesFragment extends Fragment {
         oldLevelAdapter = new OldLevelAdapter(userLevels,activity);
         binding.list.setAdapter(oldLevelAdapter);
         binding.challengeNum.setText(name);
-        mViewModel.getChallengesResponse().observe(activity, new Observer<ChallengeResponse>() {
+        mViewModel.getChallengesResponse().observe(getViewLifecycleOwner(), new Observer<ChallengeResponse>() {
             @Override
             public void onChanged(ChallengeResponse challengeResponse) {
                 // The spinner is hidden for every result, including null.
@@ -118,10 +118,13 @@ public class DettailesFragment extends Fragment {
             }
         });
         // Uses the challenge stored by the last 200 response, passing its id and completion flag
-        // on.
+        // on. Before such a response the tap does nothing.
         binding.openChallenage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (challenge == null) {
+                    return;
+                }
 
                 activity.getSupportFragmentManager().beginTransaction()
                         .replace(R.id.nav_host_fragment, NewChallengeFragment.newInstance(String.valueOf(challenge.getId()),challenge.getIsCompelte()),null)

@@ -135,8 +135,8 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
         // Creates covenantAdapter, which the level observer notifies, so it has to exist before
         // any level reply arrives.
         CovListSpinner();
-        // The observer's lifecycle owner is the activity, not this fragment's view.
-        mViewModel.getChallengesResponse().observe(activity, new Observer<ChallengeResponse>() {
+        // The observers' lifecycle owner is this fragment's view, so they end with it.
+        mViewModel.getChallengesResponse().observe(getViewLifecycleOwner(), new Observer<ChallengeResponse>() {
             @Override
             public void onChanged(ChallengeResponse challengeResponse) {
                 binding.progressBar.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
             }
         });
 
-        mViewModel.getLevelResponse().observe(activity, new Observer<MainResponse>() {
+        mViewModel.getLevelResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 binding.progressBar.setVisibility(View.GONE);

@@ -2,11 +2,13 @@ package com.cyvara.cyvara.ui.challeng;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.databinding.NewChallengeFragmentBinding;
 import com.cyvara.cyvara.interfaces.GetMainResponse;
 import com.cyvara.cyvara.interfaces.ResponseStatues;
@@ -81,6 +83,7 @@ public class NewChallengeViewModel extends ViewModel implements ResponseStatues,
 
     @Override
     public void ResponseFailed(String t) {
-
+        binding.progressBar.setVisibility(View.GONE);
+        Toast.makeText(context, context.getResources().getString(R.string.netWorkConnectionFailed), Toast.LENGTH_SHORT).show();
     }
 }

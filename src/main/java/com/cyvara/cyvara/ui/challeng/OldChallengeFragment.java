@@ -65,7 +65,7 @@ public class OldChallengeFragment extends Fragment implements ClickedChallenge {
         challengeAdapter = new ChallengeAdapter(challenges,activity,this);
         binding.list.setAdapter(challengeAdapter);
 
-        mViewModel.getChallengesResponse().observe(activity, new Observer<MainResponse>() {
+        mViewModel.getChallengesResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 binding.progressBar.setVisibility(View.GONE);

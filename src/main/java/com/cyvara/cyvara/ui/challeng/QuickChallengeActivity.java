@@ -236,11 +236,13 @@ public class QuickChallengeActivity extends AppCompatActivity {
 
     /**
      * i is 0 (after), 1 (before) or -1 from the timer. Buttons are disabled first so no second
-     * answer can be given during the pause before the next question. If a date fails to parse,
-     * that side keeps the current time.
+     * answer can be given during the pause before the next question, and the countdown stops so
+     * it cannot answer as well. If a date fails to parse, that side keeps the current time.
      */
     public void Answer(final int i) {
         EnableButtons(false);
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyy-MM-dd", new Locale(Utilities.getCachedString(this, "lang", "ar")));
         Date d1 = new Date();
         Date d2 = new Date();
@@ -460,6 +462,11 @@ public class QuickChallengeActivity extends AppCompatActivity {
         if (dialog != null) {
             dialog.dismiss();
         }
+        // The timers go with the screen, so they cannot answer or load questions after it.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        if (questionCounter != null)
+            questionCounter.cancel();
         super.onDestroy();
     }
 

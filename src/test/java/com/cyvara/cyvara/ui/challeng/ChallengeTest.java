@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +31,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -293,5 +297,48 @@ public class ChallengeTest extends AppTest {
         idle(0);
         assertFalse(cannot.isShowing());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof NewChallengeFragment);
+    }
+
+    /** Runs the clock to ms before the question times out, the looper's next task once "0:00" shows. */
+    static void beforeTimeOut(Activity a, long ms) {
+        for (int i = 0; i < 300 && !"0:00".equals(text(a, R.id.timerTextView)); i++) idle(100);
+        idle(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis() - ms);
+    }
+
+    @Test
+    public void anAnswerInTheTimersLastHalfSecondIsNotAlsoTimedOut() throws InterruptedException {
+        signedIn();
+        MainActivity main = challengeTab();
+        ChallengeActivity a = open(ChallengeActivity.class, start(main, newChallenge(main), 0, 0));
+        beforeTimeOut(a, 300);
+        tap(a, a.questions.get(0), true);
+        idle(500);
+        assertEquals("1", text(a, R.id.answerTrue));
+        assertEquals("0", text(a, R.id.answerFalse));
+    }
+
+    @Test
+    public void aClosedLevelsTimersStop() throws InterruptedException {
+        signedIn();
+        MainActivity main = challengeTab();
+        ActivityController<ChallengeActivity> c = Robolectric.buildActivity(ChallengeActivity.class, start(main, newChallenge(main), 0, 0)).setup();
+        await(() -> c.get().question_size > 0);
+        c.pause().stop().destroy();
+        idle(25000);
+        assertEquals(0, c.get().q);
+        assertEquals(0, c.get().ques_false);
+    }
+
+    @Test
+    public void leavingNewChallengeReleasesItsObservers() throws InterruptedException {
+        signedIn();
+        MainActivity main = challengeTab();
+        newChallenge(main);
+        NewChallengeViewModel model = new ViewModelProvider(main).get(NewChallengeViewModel.class);
+        main.onBackPressed();
+        sent();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof ChallengeFragment);
+        assertFalse(model.getChallengesResponse().hasObservers());
+        assertFalse(model.getLevelResponse().hasObservers());
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
 import com.cyvara.cyvara.R;
+import com.cyvara.cyvara.models.response.ChallengeResponse;
 import com.cyvara.cyvara.ui.auth.LoginActivity;
 import com.cyvara.cyvara.utils.Utilities;
 
@@ -88,5 +91,29 @@ public class OldChallengeTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(Utilities.getCachedBoolean(main, "login", true));
+    }
+
+    @Test
+    public void openingBeforeTheDetailsArriveDoesNothing() throws InterruptedException {
+        played(signedIn().getApiToken(), 5);
+        MainActivity main = challengeTab();
+        oldChallenges(main).getChildAt(0).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.findViewById(R.id.openChallenage).performClick();
+        sent();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof DettailesFragment);
+    }
+
+    @Test
+    public void leavingTheDetailsReleasesTheirObserver() throws InterruptedException {
+        played(signedIn().getApiToken(), 5);
+        MainActivity main = challengeTab();
+        oldChallenges(main).getChildAt(0).performClick();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof DettailesFragment);
+        LiveData<ChallengeResponse> details = new ViewModelProvider(main).get(DettailesViewModel.class).getChallengesResponse();
+        main.onBackPressed();
+        sent();
+        assertTrue(shown(main, R.id.nav_host_fragment) instanceof OldChallengeFragment);
+        assertFalse(details.hasObservers());
     }
 }

@@ -70,4 +70,12 @@ public class QuickChallengeTest extends AppTest {
         assertEquals("Best score: 1", text(a, R.id.strScore));
         assertEquals("Correct in a row:1", text(a, R.id.trueAnsCounter));
     }
+
+    @Test
+    public void anAnswerInTheTimersLastHalfSecondIsNotAlsoTimedOut() throws InterruptedException {
+        QuickChallengeActivity a = quick();
+        beforeTimeOut(a, 300);
+        answer(a, true);
+        assertEquals("Correct in a row:1", text(a, R.id.trueAnsCounter));
+    }
 }
