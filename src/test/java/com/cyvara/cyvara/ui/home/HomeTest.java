@@ -76,22 +76,27 @@ public class HomeTest extends AppTest {
     }
 
     /**
-     * A finger on the window at the middle of what it shows of v: it moves dx sideways and holds
-     * still before it lifts (no fling); dx 0 is a tap. The main looper runs what that posts.
+     * A finger on the window at the middle of what it shows of v: it moves dx sideways (and dy
+     * down) and holds still before it lifts (no fling); no move is a tap. The main looper runs
+     * what that posts.
      */
     static void finger(Activity a, View v, int dx) {
+        finger(a, v, dx, 0);
+    }
+
+    static void finger(Activity a, View v, int dx, int dy) {
         Rect r = new Rect();
         v.getGlobalVisibleRect(r);
         View window = a.getWindow().getDecorView();
         long down = SystemClock.uptimeMillis(), t = down;
         window.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
-        if (dx != 0) {
+        if (dx != 0 || dy != 0) {
             for (int i = 1; i <= 10; i++) {
-                window.dispatchTouchEvent(MotionEvent.obtain(down, t += 20, MotionEvent.ACTION_MOVE, r.centerX() + dx * i / 10f, r.centerY(), 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(down, t += 20, MotionEvent.ACTION_MOVE, r.centerX() + dx * i / 10f, r.centerY() + dy * i / 10f, 0));
             }
-            window.dispatchTouchEvent(MotionEvent.obtain(down, t += 500, MotionEvent.ACTION_MOVE, r.centerX() + dx, r.centerY(), 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(down, t += 500, MotionEvent.ACTION_MOVE, r.centerX() + dx, r.centerY() + dy, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, t + 50, MotionEvent.ACTION_UP, r.centerX() + dx, r.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, t + 50, MotionEvent.ACTION_UP, r.centerX() + dx, r.centerY() + dy, 0));
         idle();
     }
 
@@ -503,21 +508,6 @@ public class HomeTest extends AppTest {
         assertEquals("40-2-30", ((HomeAdapter) row(main, 0).getAdapter()).CreateDate("0040-02-30"));
     }
 
-    /** A finger on the window at the middle of v that moves dy up and holds still before it lifts. */
-    static void fingerUp(Activity a, View v, int dy) {
-        Rect r = new Rect();
-        v.getGlobalVisibleRect(r);
-        View window = a.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis(), t = down;
-        window.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
-        for (int i = 1; i <= 10; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, t += 20, MotionEvent.ACTION_MOVE, r.centerX(), r.centerY() - dy * i / 10f, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, t += 500, MotionEvent.ACTION_MOVE, r.centerX(), r.centerY() - dy, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(down, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY() - dy, 0));
-        idle();
-    }
-
     @Test
     @Config(qualifiers = "w568dp-h320dp-land-xhdpi")
     public void aColumnViewReusedForAShortDecadeShowsNoArrow() throws InterruptedException {
@@ -528,7 +518,7 @@ public class HomeTest extends AppTest {
         idle();
         // the 630s hold four events, more than the three that this screen's columns take
         View first = column(land, 0);
-        fingerUp(land, first.findViewById(R.id.list_events), 400);
+        finger(land, first.findViewById(R.id.list_events), 0, -400);
         assertEquals(View.VISIBLE, first.findViewById(R.id.arrowUp).getVisibility());
 
         // the timeline moves on a column at a time until that column's view shows a later decade
@@ -539,7 +529,7 @@ public class HomeTest extends AppTest {
         }
         assertTrue(timer(land).getChildAdapterPosition(first) > 0);
         assertEquals(View.GONE, first.findViewById(R.id.arrowUp).getVisibility());
-        fingerUp(land, first.findViewById(R.id.list_events), 100);
+        finger(land, first.findViewById(R.id.list_events), 0, -100);
         assertEquals(View.GONE, first.findViewById(R.id.arrow).getVisibility());
     }
 }
