@@ -59,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import retrofit2.Response;
+import retrofit2.Retrofit;
 
 /**
  * Base of the app's tests: the stub backend runs in this JVM on a free loopback port (started once,
@@ -221,6 +222,23 @@ public abstract class AppTest {
         Dispatcher calls = ((OkHttpClient) APIClient.getClient().callFactory()).dispatcher();
         await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         idle();
+    }
+
+    /**
+     * Runs the action with the app's requests going to a closed loopback port, as without a
+     * network, and waits for their failures.
+     */
+    public static void offline(Runnable action) throws Exception {
+        Field client = APIClient.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        Retrofit up = APIClient.getClient();
+        client.set(null, up.newBuilder().baseUrl("http://127.0.0.1:1/api/").build());
+        try {
+            action.run();
+            sent();
+        } finally {
+            client.set(null, up);
+        }
     }
 
     /** Waits until the LiveData holds a value; returns it. */

@@ -352,4 +352,16 @@ public class ChallengeTest extends AppTest {
         assertFalse(model.getChallengesResponse().hasObservers());
         assertFalse(model.getLevelResponse().hasObservers());
     }
+
+    @Test
+    public void newChallengeWithoutANetworkSaysSoAndHidesItsProgress() throws Exception {
+        signedIn();
+        MainActivity main = challengeTab();
+        offline(() -> {
+            main.findViewById(R.id.newChallenge).performClick();
+            idle(0);
+        });
+        assertEquals(View.GONE, shown(main, R.id.nav_host_fragment).getView().findViewById(R.id.progressBar).getVisibility());
+        assertEquals("Network connection failed", toast());
+    }
 }

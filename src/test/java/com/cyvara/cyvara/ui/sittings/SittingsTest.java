@@ -20,7 +20,6 @@ import com.cyvara.cyvara.AppTest;
 import com.cyvara.cyvara.MainActivity;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.models.model.User;
-import com.cyvara.cyvara.network.APIClient;
 import com.cyvara.cyvara.repositories.SittingRepos;
 import com.cyvara.cyvara.ui.auth.LoginActivity;
 import com.cyvara.cyvara.utils.UserController;
@@ -31,10 +30,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-
-import retrofit2.Retrofit;
 
 /** The settings tab and its screens against the stub server. */
 public class SittingsTest extends AppTest {
@@ -198,16 +193,7 @@ public class SittingsTest extends AppTest {
     public void logOutWithoutANetworkSaysSoAndKeepsTheUser() throws Exception {
         signedIn();
         settings();
-        Field client = APIClient.class.getDeclaredField("retrofit");
-        client.setAccessible(true);
-        Retrofit up = APIClient.getClient();
-        client.set(null, up.newBuilder().baseUrl("http://127.0.0.1:1/api/").build());
-        try {
-            tap(R.id.logOut);
-            sent();
-        } finally {
-            client.set(null, up);
-        }
+        offline(() -> tap(R.id.logOut));
         assertEquals("Network connection failed", ShadowToast.getTextOfLatestToast());
         assertNotNull(new UserController(app).getUser());
         assertNull(shadowOf(main).getNextStartedActivity());
