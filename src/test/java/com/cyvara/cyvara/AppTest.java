@@ -98,9 +98,13 @@ public abstract class AppTest {
                 new Signature[] {new Signature("c0ffee")};
     }
 
-    /** Statics outlive Robolectric's per-test Application: reset what the app and providers keep. */
+    /**
+     * Statics outlive Robolectric's per-test Application: reset what the app and providers keep.
+     * Replies still on their way are run first, or they would reach the next test's main looper.
+     */
     @After
     public void resetSingletons() throws Exception {
+        sent();
         new UserController(RuntimeEnvironment.getApplication()).setUser(null);
         FirebaseApp.clearInstancesForTest();
         for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
