@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.bumptech.glide.Glide;
 import com.cyvara.cyvara.interfaces.GetMainResponse;
 import com.cyvara.cyvara.interfaces.QuestionsRespons;
 import com.cyvara.cyvara.interfaces.ResponseStatues;
@@ -100,11 +101,13 @@ public abstract class AppTest {
 
     /**
      * Statics outlive Robolectric's per-test Application: reset what the app and providers keep.
-     * Replies still on their way are run first, or they would reach the next test's main looper.
+     * Replies and image loads still on their way are run or stopped first, or they would reach
+     * the next test's main looper.
      */
     @After
     public void resetSingletons() throws Exception {
         sent();
+        Glide.tearDown();
         new UserController(RuntimeEnvironment.getApplication()).setUser(null);
         FirebaseApp.clearInstancesForTest();
         for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
