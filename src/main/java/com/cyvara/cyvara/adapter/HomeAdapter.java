@@ -223,8 +223,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(Utilities.getCachedString(context, "lang", "ar")));
 
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy", new Locale(Utilities.getCachedString(context, "lang", "ar")));
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM", new Locale(Utilities.getCachedString(context, "lang", "ar")));
-        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd", new Locale(Utilities.getCachedString(context, "lang", "ar")));
         Date date=new Date(),date1=new Date();
         String year = "", month = "", day = "";
 
@@ -234,10 +232,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             year = simpleDateFormat1.format(date);
 
             Log.e("simpleDateFormat1",year+"");
-            month = originDate.trim().split("-")[1];
+            String[] parts = originDate.trim().split("-");
+            month = parts[1];
 
             Log.e("simpleDateFormat2",month+"");
-            day = originDate.trim().split("-")[2];
+            day = parts[2];
             Log.e("simpleDateFormat3",day+"");
         } catch (ParseException e) {
 

@@ -183,8 +183,10 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
                     // The start of the timeline's first entry and the end of its last bound both
                     // row adapters; an empty timeline gives the 0, 0 they start with. The adapters
                     // are rebuilt rather than notified so they get these bounds.
-                    homeAdapter = new CovAdapter(covenants, activity, period, timelines.isEmpty() ? 0 : timelines.get(timelines.size()-1).getTime().getEnd(), timelines.isEmpty() ? 0 : timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 0);
-                    fackCovAdapter = new CovAdapter(covenants, activity, period, timelines.isEmpty() ? 0 : timelines.get(timelines.size()-1).getTime().getEnd(), timelines.isEmpty() ? 0 : timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 2);
+                    int end = timelines.isEmpty() ? 0 : timelines.get(timelines.size()-1).getTime().getEnd();
+                    int start = timelines.isEmpty() ? 0 : timelines.get(0).getTime().getStart();
+                    homeAdapter = new CovAdapter(covenants, activity, period, end, start, HomeFragment.this,HomeFragment.this, 0);
+                    fackCovAdapter = new CovAdapter(covenants, activity, period, end, start, HomeFragment.this,HomeFragment.this, 2);
                     homeCovAdapter = new HomeCovAdapter(timelines, activity,1, covenants.size(), period, z);
                     binding.list.setAdapter(homeAdapter);
                     binding.list2.setAdapter(fackCovAdapter);

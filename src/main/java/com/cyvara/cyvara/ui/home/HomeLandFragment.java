@@ -146,8 +146,10 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
                         // The time range comes from the end of the last timeline and the start of
                         // the first; an empty timeline gives the 0,0 range the adapters start
                         // with. New adapters are built because the range is fixed at construction.
-                        homeAdapter=new CovAdapter(covenants,activity,period,timelines.isEmpty()?0:timelines.get(timelines.size()-1).getTime().getEnd(),timelines.isEmpty()?0:timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,0);
-                        fackHomeAdapter=new CovAdapter(covenants,activity,period,timelines.isEmpty()?0:timelines.get(timelines.size()-1).getTime().getEnd(),timelines.isEmpty()?0:timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,2);
+                        int end=timelines.isEmpty()?0:timelines.get(timelines.size()-1).getTime().getEnd();
+                        int start=timelines.isEmpty()?0:timelines.get(0).getTime().getStart();
+                        homeAdapter=new CovAdapter(covenants,activity,period,end,start,HomeLandFragment.this,HomeLandFragment.this,0);
+                        fackHomeAdapter=new CovAdapter(covenants,activity,period,end,start,HomeLandFragment.this,HomeLandFragment.this,2);
                         homeCovAdapter=new HomeCovAdapter(timelines,activity,2,covenants.size(),period,rows);
                         binding.list.setAdapter(homeAdapter);
                         binding.list2.setAdapter(fackHomeAdapter);
