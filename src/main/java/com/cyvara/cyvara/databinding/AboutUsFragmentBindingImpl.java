@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
@@ -66,7 +67,7 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35 is the generated binding id of the "text" variable
-        if (35 == variableId) {
+        if (BR.text == variableId) {
             setText((com.cyvara.cyvara.ui.sittings.AboutUsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 public class ActivateFragmentBindingImpl extends ActivateFragmentBinding {
@@ -101,7 +102,7 @@ public class ActivateFragmentBindingImpl extends ActivateFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated binding id of the "activate" variable
-        if (3 == variableId) {
+        if (BR.activate == variableId) {
             setActivate((com.cyvara.cyvara.ui.auth.ActivateViewModel) variable);
         }
         else {
@@ -111,13 +112,13 @@ public class ActivateFragmentBindingImpl extends ActivateFragmentBinding {
     }
 
     public void setActivate(@Nullable com.cyvara.cyvara.ui.auth.ActivateViewModel Activate) {
-        // Flag 0x1 marks the variable changed. notifyPropertyChanged(3) reports the "activate" id
+        // Flag 0x1 marks the variable changed. notifyPropertyChanged(BR.activate) reports the id
         // before the rebind is scheduled.
         this.mActivate = Activate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activate);
         super.requestRebind();
     }
 

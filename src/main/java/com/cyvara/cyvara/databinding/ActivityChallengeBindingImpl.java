@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -124,13 +125,13 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding  {
         boolean variableSet = true;
         // Ids 26, 27 and 28 select question, question1 and question2. Any other id stores nothing
         // and returns false.
-        if (26 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.cyvara.cyvara.ui.challeng.ChallengeActivity) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.question1 == variableId) {
             setQuestion1((com.cyvara.cyvara.models.model.Question) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.question2 == variableId) {
             setQuestion2((com.cyvara.cyvara.models.model.Question) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding  {
             // counters, the position texts and the vibration icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding  {
             // Bit 0x2 with 0x8 forms mask 0xa, which refreshes only txtEvent1.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.question1);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivityChallengeBindingImpl extends ActivityChallengeBinding  {
             // Bit 0x4 with 0x8 forms mask 0xc, which refreshes only txtEvent2.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.question2);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -115,13 +116,13 @@ public class ActivityChallengeQuickBindingImpl extends ActivityChallengeQuickBin
         boolean variableSet = true;
         // Ids 28, 26 and 27 select question2, question and question1. Other ids store nothing and
         // return false.
-        if (28 == variableId) {
+        if (BR.question2 == variableId) {
             setQuestion2((com.cyvara.cyvara.models.model.Question) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((com.cyvara.cyvara.ui.challeng.QuickChallengeActivity) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.question1 == variableId) {
             setQuestion1((com.cyvara.cyvara.models.model.Question) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityChallengeQuickBindingImpl extends ActivityChallengeQuickBin
             // Bit 0x1 with 0x8 forms mask 0x9, which updates only txtEvent2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.question2);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ActivityChallengeQuickBindingImpl extends ActivityChallengeQuickBin
             // vibration icon.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityChallengeQuickBindingImpl extends ActivityChallengeQuickBin
             // Bit 0x4 with 0x8 forms mask 0xc, which updates only txtEvent1.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.question1);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.text == variableId) {
             setText((com.cyvara.cyvara.ui.challeng.InfoActivity) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
+
 /**
  * The root frame is the only view, in slot 0, so no id table is needed.
  */
@@ -52,7 +54,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.auth == variableId) {
             setAuth((com.cyvara.cyvara.ui.auth.LoginActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.main == variableId) {
             setMain((com.cyvara.cyvara.MainActivity) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
+
 /**
  * Same shape as the login binding: the root frame is slot 0 and nothing is bound.
  */
@@ -52,7 +54,7 @@ public class ActivityWellcomeBindingImpl extends ActivityWellcomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.welcome == variableId) {
             setWelcome((com.cyvara.cyvara.ui.welcome.WellcomeActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -61,7 +62,7 @@ public class AdapterChallengesBindingImpl extends AdapterChallengesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.challenge == variableId) {
             setChallenge((com.cyvara.cyvara.models.model.Challenge) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class AdapterChallengesBindingImpl extends AdapterChallengesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.challenge);
         super.requestRebind();
     }
 

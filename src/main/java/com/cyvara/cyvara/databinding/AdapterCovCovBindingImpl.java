@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -59,7 +60,7 @@ public class AdapterCovCovBindingImpl extends AdapterCovCovBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.Cove == variableId) {
             setCove((com.cyvara.cyvara.adapter.CovAdapter) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
+
 /**
  * Binds covenant.checked to the checkbox. CovenantAdapter changes the flags and notifies, and the
  * rebind of each row ticks or clears its box.
@@ -58,7 +60,7 @@ public class AdapterCovenantBindingImpl extends AdapterCovenantBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.covenant == variableId) {
             setCovenant((com.cyvara.cyvara.models.model.Covenant) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class AdapterCovenantBindingImpl extends AdapterCovenantBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.covenant);
         super.requestRebind();
     }
 

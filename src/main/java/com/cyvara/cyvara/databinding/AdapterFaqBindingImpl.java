@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
+
 /**
  * Writes faq.question into title and faq.answer into the unnamed view in slot 2, which is
  * VISIBLE only while faq.expanded.
@@ -62,7 +64,7 @@ public class AdapterFaqBindingImpl extends AdapterFaqBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.faq == variableId) {
             setFaq((com.cyvara.cyvara.models.model.Faq) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class AdapterFaqBindingImpl extends AdapterFaqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
 

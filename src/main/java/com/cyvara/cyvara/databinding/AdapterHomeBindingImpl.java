@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -56,7 +57,7 @@ public class AdapterHomeBindingImpl extends AdapterHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.cyvara.cyvara.adapter.HomeAdapter) variable);
         }
         else {

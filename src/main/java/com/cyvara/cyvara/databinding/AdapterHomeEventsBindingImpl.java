@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -75,7 +76,7 @@ public class AdapterHomeEventsBindingImpl extends AdapterHomeEventsBinding {
         boolean variableSet = true;
         // 11 is the id of the event variable. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (11 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.cyvara.cyvara.models.model.Event) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class AdapterHomeEventsBindingImpl extends AdapterHomeEventsBinding {
             // OR keeps a pending 0x2 full refresh rather than overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

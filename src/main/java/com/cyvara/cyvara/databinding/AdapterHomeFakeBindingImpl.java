@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
+
 /**
  * No expression in this layout reads home, so a binding pass only clears flags.
  */
@@ -56,7 +58,7 @@ public class AdapterHomeFakeBindingImpl extends AdapterHomeFakeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the id of the home variable. Other ids return false.
-        if (18 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.cyvara.cyvara.adapter.HomeFakeAdapter) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -72,7 +73,7 @@ public class AdapterLevelsBindingImpl extends AdapterLevelsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id of the levels variable. Other ids return false.
-        if (20 == variableId) {
+        if (BR.levels == variableId) {
             setLevels((com.cyvara.cyvara.models.model.Levels) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterLevelsBindingImpl extends AdapterLevelsBinding  {
             // OR keeps a pending 0x2 full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.levels);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -73,7 +74,7 @@ public class AdapterNotifyBindingImpl extends AdapterNotifyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id of the notify variable. Other ids return false.
-        if (23 == variableId) {
+        if (BR.notify == variableId) {
             setNotify((com.cyvara.cyvara.models.model.Notifications) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class AdapterNotifyBindingImpl extends AdapterNotifyBinding {
             // OR keeps a pending 0x2 full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.notify);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -96,7 +97,7 @@ public class AdapterOldLevelBindingImpl extends AdapterOldLevelBinding {
         boolean variableSet = true;
         // 5 is the id of the challenge variable. Any other id returns false, telling the caller
         // this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.challenge == variableId) {
             setChallenge((com.cyvara.cyvara.models.model.UserLevel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class AdapterOldLevelBindingImpl extends AdapterOldLevelBinding {
             // so an update is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.challenge);
         // Rebinds even when the same object is passed again.
         super.requestRebind();
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -78,7 +79,7 @@ public class AdapterSearchBindingImpl extends AdapterSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the id of the events variable. Other ids return false.
-        if (12 == variableId) {
+        if (BR.events == variableId) {
             setEvents((com.cyvara.cyvara.models.model.SearchTimline) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class AdapterSearchBindingImpl extends AdapterSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.events);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -91,7 +92,7 @@ public class AdapterTimerBindingImpl extends AdapterTimerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38 is the id of the timer variable. Other ids return false.
-        if (38 == variableId) {
+        if (BR.timer == variableId) {
             setTimer((com.cyvara.cyvara.models.model.Time) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class AdapterTimerBindingImpl extends AdapterTimerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.timer);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -64,7 +65,7 @@ public class ChallengeFragmentBindingImpl extends ChallengeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.challenge == variableId) {
             setChallenge((com.cyvara.cyvara.ui.challeng.ChallengeFragment) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ChallengeFragmentBindingImpl extends ChallengeFragmentBinding  {
             // expression reads the fragment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.challenge);
         super.requestRebind();
     }
 

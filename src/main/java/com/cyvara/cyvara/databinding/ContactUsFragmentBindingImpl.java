@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -93,7 +94,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.contactUs == variableId) {
             setContactUs((com.cyvara.cyvara.ui.sittings.ContactUsViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.contactUs);
         super.requestRebind();
     }
 

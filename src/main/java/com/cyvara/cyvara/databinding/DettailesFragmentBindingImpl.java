@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -70,10 +71,10 @@ public class DettailesFragmentBindingImpl extends DettailesFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.detailes == variableId) {
             setDetailes((com.cyvara.cyvara.ui.challeng.DettailesViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.challenge == variableId) {
             setChallenge((com.cyvara.cyvara.models.model.Challenge) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class DettailesFragmentBindingImpl extends DettailesFragmentBinding  {
             // 0x2 is challenge; 0x1, detailes, is never set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.challenge);
         super.requestRebind();
     }
 

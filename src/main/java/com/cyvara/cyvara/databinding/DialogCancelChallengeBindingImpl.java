@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -63,10 +64,10 @@ public class DialogCancelChallengeBindingImpl extends DialogCancelChallengeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((com.cyvara.cyvara.ui.challeng.ChallengeActivity) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.dialogg == variableId) {
             setDialogg((com.cyvara.cyvara.ui.challeng.QuickChallengeActivity) variable);
         }
         else {

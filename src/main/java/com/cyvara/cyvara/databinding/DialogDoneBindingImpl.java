@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.challeng.ChallengeActivity;
 import com.cyvara.cyvara.ui.challeng.QuickChallengeActivity;
@@ -81,10 +82,10 @@ public class DialogDoneBindingImpl extends DialogDoneBinding {
         boolean variableSet = true;
         // Unknown ids return false rather than throwing. A non-null object of the wrong type
         // throws ClassCastException; null is accepted.
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((ChallengeActivity) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.dialogg == variableId) {
             setDialogg((QuickChallengeActivity) variable);
         }
         else {

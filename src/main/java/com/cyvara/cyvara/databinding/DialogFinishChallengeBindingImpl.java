@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.challeng.NewChallengeFragment;
 
@@ -72,7 +73,7 @@ public class DialogFinishChallengeBindingImpl extends DialogFinishChallengeBindi
         boolean variableSet = true;
         // Only id 9 is handled. Any other id returns false, and a wrong non-null type throws
         // ClassCastException.
-        if (9 == variableId) {
+        if (BR.dialog == variableId) {
             setDialog((NewChallengeFragment) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.challeng.ChallengeActivity;
 import com.cyvara.cyvara.ui.challeng.QuickChallengeActivity;
@@ -82,13 +83,13 @@ public class DialogInfoBindingLandImpl extends DialogInfoBinding{
         boolean variableSet = true;
         // Wrong non-null types throw ClassCastException, null is accepted, and unknown ids return
         // false.
-        if (22 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((NotificationsFragment) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.textt == variableId) {
             setTextt((QuickChallengeActivity) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.text == variableId) {
             setText((ChallengeActivity) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.home.HomeFragment;
 import com.cyvara.cyvara.ui.home.HomeLandFragment;
@@ -73,13 +74,13 @@ public class DialogNotifyBindingImpl extends DialogNotifyBinding {
         boolean variableSet = true;
         // Three distinct ids are checked, so the order does not matter. Any other id returns
         // false, and a non-null object of the wrong type throws ClassCastException.
-        if (19 == variableId) {
+        if (BR.landhome == variableId) {
             setLandhome((HomeLandFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.home == variableId) {
             setHome((HomeFragment) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.notify == variableId) {
             setNotify((NotificationsFragment) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -61,7 +62,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.faqAnswer == variableId) {
             setFaqAnswer((com.cyvara.cyvara.ui.sittings.FaqViewModel) variable);
         }
         else {

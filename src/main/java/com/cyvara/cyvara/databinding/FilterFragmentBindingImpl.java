@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -101,7 +102,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.filter == variableId) {
             setFilter((com.cyvara.cyvara.ui.home.FilterFragment) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FilterFragmentBindingImpl extends FilterFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.filter);
         super.requestRebind();
     }
 

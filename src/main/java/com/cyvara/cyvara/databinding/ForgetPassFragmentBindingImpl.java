@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -89,7 +90,7 @@ public class ForgetPassFragmentBindingImpl extends ForgetPassFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.forget == variableId) {
             setForget((com.cyvara.cyvara.ui.auth.ForgetPassViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ForgetPassFragmentBindingImpl extends ForgetPassFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.forget);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -67,7 +68,7 @@ public class NewChallengeFragmentBindingImpl extends NewChallengeFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.challenge == variableId) {
             setChallenge((com.cyvara.cyvara.ui.challeng.NewChallengeViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -63,7 +64,7 @@ public class OldChallengeFragmentBindingImpl extends OldChallengeFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.challenge == variableId) {
             setChallenge((com.cyvara.cyvara.ui.challeng.OldChallengeViewModel) variable);
         }
         else {

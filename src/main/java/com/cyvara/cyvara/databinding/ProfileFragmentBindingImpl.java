@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -191,10 +192,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         boolean variableSet = true;
         // 25 and 24 are the BR ids of profileModel and profile. Any other id returns false, so the
         // caller can tell this layout has no such variable.
-        if (25 == variableId) {
+        if (BR.profileModel == variableId) {
             setProfileModel((com.cyvara.cyvara.ui.sittings.ProfileViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.profile == variableId) {
             setProfile((com.cyvara.cyvara.models.model.User) variable);
         }
         else {
@@ -209,7 +210,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             // The bit is set under the same lock executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.profileModel);
         super.requestRebind();
     }
     public void setProfile(@Nullable com.cyvara.cyvara.models.model.User Profile) {
@@ -217,7 +218,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -59,7 +60,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the BR id of home.
-        if (18 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.cyvara.cyvara.ui.home.HomeFragment) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -118,7 +119,7 @@ public class ResetPassFragmentBindingImpl extends ResetPassFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the BR id of reset. Any other id returns false.
-        if (30 == variableId) {
+        if (BR.reset == variableId) {
             setReset((com.cyvara.cyvara.ui.auth.ResetPassViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ResetPassFragmentBindingImpl extends ResetPassFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.reset);
         super.requestRebind();
     }
 

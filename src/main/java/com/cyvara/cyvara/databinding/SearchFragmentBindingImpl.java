@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -71,7 +72,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
         boolean variableSet = true;
         // 2 is the id under which the layout declares Home. Any other id returns false, so callers
         // can tell the variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.Home == variableId) {
             setHome((com.cyvara.cyvara.ui.home.SearchViewModel) variable);
         }
         else {

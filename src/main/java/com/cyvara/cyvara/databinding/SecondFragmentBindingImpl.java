@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -77,7 +78,7 @@ public class SecondFragmentBindingImpl extends SecondFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the id for Second. Any other id returns false.
-        if (31 == variableId) {
+        if (BR.second == variableId) {
             setSecond((com.cyvara.cyvara.ui.welcome.SecondFragment) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -147,7 +148,7 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.signIn == variableId) {
             setSignIn((com.cyvara.cyvara.ui.auth.SignInViewModel) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 32 is the same id that setVariable accepts for SignIn.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.signIn);
         super.requestRebind();
     }
 

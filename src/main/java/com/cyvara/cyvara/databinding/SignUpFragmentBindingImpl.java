@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.auth.SignUpViewModel;
 
@@ -111,7 +112,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
         boolean variableSet = true;
         // 29 is the id of the reg variable. Any other id returns false so the caller knows it was
         // not taken.
-        if (29 == variableId) {
+        if (BR.reg == variableId) {
             setReg((SignUpViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding {
             // does not re-attach the text watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.reg);
         super.requestRebind();
     }
 

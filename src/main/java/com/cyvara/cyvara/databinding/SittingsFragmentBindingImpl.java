@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.ui.sittings.SittingsViewModel;
 
 /**
@@ -82,7 +83,7 @@ public class SittingsFragmentBindingImpl extends SittingsFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 33 is the id of the sitting variable. Other ids return false.
-        if (33 == variableId) {
+        if (BR.sitting == variableId) {
             setSitting((SittingsViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class SittingsFragmentBindingImpl extends SittingsFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.sitting);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 import com.cyvara.cyvara.ui.auth.SuccesFragment;
 
@@ -66,7 +67,7 @@ public class SuccesFragmentBindingImpl extends SuccesFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 34 is the id of the success variable. Other ids return false.
-        if (34 == variableId) {
+        if (BR.success == variableId) {
             setSuccess((SuccesFragment) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvara.cyvara.BR;
 import com.cyvara.cyvara.R;
 
 /**
@@ -68,7 +69,7 @@ public class ThirdFragmentBindingImpl extends ThirdFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.third == variableId) {
             setThird((com.cyvara.cyvara.ui.welcome.ThirdFragment) variable);
         }
         else {
