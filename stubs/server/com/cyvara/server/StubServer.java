@@ -505,7 +505,7 @@ public final class StubServer {
     }
 
     /**
-     * The home timeline (gaps/data.md D.2): covenants overlapping the year range (Gregorian, else
+     * The home timeline: covenants overlapping the year range (Gregorian, else
      * Hijri; optionally one covenant), the events in that range (of that covenant), buckets of
      * YearZone years spanning all of them (at least one), and the covenants packed into rows
      * whose items ascend without overlapping.
