@@ -30,9 +30,9 @@ public class AuthRepositories {
      * Success reaches the caller only through getMainResponse; responseStatues hears only about
      * failures here.
      */
-    public void Register(final ResponseStatues responseStatues, String username, String email,
-                         String password, String phone, String grade,String codeRef,final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Register(username, email, password, phone, grade, "0",codeRef).enqueue(new Callback<MainResponse>() {
+    public void Register(final ResponseStatues responseStatues, String lang, String name,
+                         String email, String password, String phone,String fcmToken,final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Register(lang, name, email, password, phone, "0",fcmToken).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 // Only a 2xx status counts as success. Any other status drops the error body and
@@ -56,8 +56,8 @@ public class AuthRepositories {
         });
     }
 
-    public void Login(final ResponseStatues responseStatues, String identifier, String password, String deviceToken, String lang, final GetMainResponse mainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Login(identifier, password,deviceToken,lang).enqueue(new Callback<MainResponse>() {
+    public void Login(final ResponseStatues responseStatues, String lang, String email, String password, String fcmToken, final GetMainResponse mainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Login(lang, email,password,fcmToken).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -78,8 +78,8 @@ public class AuthRepositories {
     /**
      * Calls the Login endpoint through its five-argument overload, not the one Login uses.
      */
-    public void LoginSocial(final ResponseStatues responseStatues, String socialId, String userName, String email, String field,String deviceToken,final GetMainResponse mainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Login(socialId, userName, email, field,deviceToken).enqueue(new Callback<MainResponse>() {
+    public void LoginSocial(final ResponseStatues responseStatues, String lang, String socialId, String name, String email,String fcmToken,final GetMainResponse mainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Login(lang, socialId, name, email,fcmToken).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -97,8 +97,8 @@ public class AuthRepositories {
         });
     }
 
-    public void ActiveAccount(final ResponseStatues responseStatues, String userId, String activeCode, String token, String lang,final GetMainResponse mainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).ActiveAccount(userId, activeCode,token,lang).enqueue(new Callback<MainResponse>() {
+    public void ActiveAccount(final ResponseStatues responseStatues, String lang, String email, String code, String fcmToken,final GetMainResponse mainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).ActiveAccount(lang, email,code,fcmToken).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -119,8 +119,8 @@ public class AuthRepositories {
     /**
      * Writes no LiveData; the result only reaches mainResponse.
      */
-    public void ForgetPass(final ResponseStatues responseStatues, String email,String lang, final GetMainResponse mainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).ForgetPassword(email,lang).enqueue(new Callback<MainResponse>() {
+    public void ForgetPass(final ResponseStatues responseStatues, String lang,String email, final GetMainResponse mainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).ForgetPassword(lang,email).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -141,8 +141,8 @@ public class AuthRepositories {
      * Takes no response callback. Success is signalled through ResponseSuccess with no payload,
      * and the body is discarded.
      */
-    public void ResendCode(final ResponseStatues responseStatues, String UserId, final String token) {
-        APIClient.getClient().create(ApiEndPoint.class).ResendCode(UserId, token).enqueue(new Callback<MainResponse>() {
+    public void ResendCode(final ResponseStatues responseStatues, String lang, final String email) {
+        APIClient.getClient().create(ApiEndPoint.class).ResendCode(lang, email).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -159,8 +159,8 @@ public class AuthRepositories {
         });
     }
 
-    public void ResetPass(final ResponseStatues responseStatues, String reset_token, String code, String password, String password_confirmation,final GetMainResponse mainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).ResetPassword(reset_token, password, code, password_confirmation).enqueue(new Callback<MainResponse>() {
+    public void ResetPass(final ResponseStatues responseStatues, String lang, String email, String newPassword, String code,final GetMainResponse mainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).ResetPassword(lang, newPassword, email, code).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {

@@ -35,8 +35,8 @@ public class ChallengesRepos {
      * ResponseSuccess runs before setValue, so the status callback fires before LiveData observers
      * see the new body.
      */
-    public MutableLiveData<MainResponse> getOldChallenge(final ResponseStatues responseStatues, String userId, String token) {
-        APIClient.getClient().create(ApiEndPoint.class).AllChallenge(userId, token).enqueue(new Callback<MainResponse>() {
+    public MutableLiveData<MainResponse> getOldChallenge(final ResponseStatues responseStatues, String lang, String token) {
+        APIClient.getClient().create(ApiEndPoint.class).AllChallenge(lang, token).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 // A non-2xx status is reported as "Server Error" and leaves the previous LiveData
@@ -58,8 +58,8 @@ public class ChallengesRepos {
         return oldChallenge;
     }
 
-    public MutableLiveData<ChallengeResponse> getStartChallenge(final ResponseStatues responseStatues, String userId, String challenge_id) {
-        APIClient.getClient().create(ApiEndPoint.class).StartChallenge(userId, challenge_id).enqueue(new Callback<ChallengeResponse>() {
+    public MutableLiveData<ChallengeResponse> getStartChallenge(final ResponseStatues responseStatues, String lang, String token) {
+        APIClient.getClient().create(ApiEndPoint.class).StartChallenge(lang, token).enqueue(new Callback<ChallengeResponse>() {
             @Override
             public void onResponse(Call<ChallengeResponse> call, Response<ChallengeResponse> response) {
                 if (response.isSuccessful()) {
@@ -84,8 +84,8 @@ public class ChallengesRepos {
      * Reports through all three channels in order: status callback, LiveData, then getMainResponse
      * with the full Response.
      */
-    public MutableLiveData<MainResponse> getLevels(final ResponseStatues responseStatues, String userId, String IdChallenge, final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Levels(userId, IdChallenge).enqueue(new Callback<MainResponse>() {
+    public MutableLiveData<MainResponse> getLevels(final ResponseStatues responseStatues, String lang, String token, final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Levels(lang, token).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -106,11 +106,11 @@ public class ChallengesRepos {
     }
 
     /**
-     * catId goes to the Questions overload that takes categories. StartLevelAll uses the overload
+     * covenantIds goes to the Questions overload that takes categories. StartLevelAll uses the overload
      * without them.
      */
-    public MutableLiveData<MainResponse> StartLevel(final ResponseStatues responseStatues, String userId, String challenge_id, String level, String[] catId,final QuestionsRespons getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Questions(userId, challenge_id, level, catId).enqueue(new Callback<MainResponse>() {
+    public MutableLiveData<MainResponse> StartLevel(final ResponseStatues responseStatues, String lang, String token, String level, String[] covenantIds,final QuestionsRespons questionsRespons) {
+        APIClient.getClient().create(ApiEndPoint.class).Questions(lang, token, level, covenantIds).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -120,7 +120,7 @@ public class ChallengesRepos {
                     startLevelResponse.setValue(response.body());
                     // Receives the body rather than the Response, and that body may be null on an
                     // empty 2xx reply.
-                    getMainResponse.GetQuestionResponse(response.body());
+                    questionsRespons.GetQuestionResponse(response.body());
                 } else {
                     responseStatues.ResponseFailed("Server Error");
                 }
@@ -138,15 +138,15 @@ public class ChallengesRepos {
      * Stores into allStartLevelResponse, so observers of StartLevel's LiveData never see these
      * results.
      */
-    public MutableLiveData<MainResponse> StartLevelAll(final ResponseStatues responseStatues, String userId, String challenge_id, String level, final QuestionsRespons getMainResponse) {
+    public MutableLiveData<MainResponse> StartLevelAll(final ResponseStatues responseStatues, String lang, String token, String level, final QuestionsRespons questionsRespons) {
         Log.e("zzzzzzzzzzz","StartLevelAll");
-        APIClient.getClient().create(ApiEndPoint.class).Questions(userId, challenge_id, level).enqueue(new Callback<MainResponse>() {
+        APIClient.getClient().create(ApiEndPoint.class).Questions(lang, token, level).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
                     responseStatues.ResponseSuccess();
                     allStartLevelResponse.setValue(response.body());
-                    getMainResponse.GetQuestionResponse(response.body());
+                    questionsRespons.GetQuestionResponse(response.body());
                     Log.e("zzzzzzzzzzz","Done");
                 } else {
                     responseStatues.ResponseFailed("Server Error");
@@ -161,8 +161,8 @@ public class ChallengesRepos {
         return allStartLevelResponse;
     }
 
-    public MutableLiveData<MainResponse> EndLevel(final ResponseStatues responseStatues, String userId, String challenge_id, String level, String time, int sids, int ids,final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).SendResult(userId, challenge_id, level, time, sids, ids).enqueue(new Callback<MainResponse>() {
+    public MutableLiveData<MainResponse> EndLevel(final ResponseStatues responseStatues, String lang, String token, String level, String challengeId, int result, int score,final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).SendResult(lang, token, level, challengeId, result, score).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -186,8 +186,8 @@ public class ChallengesRepos {
      * ReturnMainResponse accepts this Response<ChallengeResponse> as well as the
      * Response<MainResponse> passed elsewhere.
      */
-    public MutableLiveData<ChallengeResponse> Details_Challenge(final ResponseStatues responseStatues, String userId, String challenge_id,String lang,final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Details_Challenge(userId, challenge_id,lang).enqueue(new Callback<ChallengeResponse>() {
+    public MutableLiveData<ChallengeResponse> Details_Challenge(final ResponseStatues responseStatues, String lang, String token,String challengeId,final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Details_Challenge(lang, token,challengeId).enqueue(new Callback<ChallengeResponse>() {
             @Override
             public void onResponse(Call<ChallengeResponse> call, Response<ChallengeResponse> response) {
                 if (response.isSuccessful()) {
@@ -210,13 +210,13 @@ public class ChallengesRepos {
     /**
      * Returns startLevelResponse, the same instance StartLevel returns.
      */
-    public MutableLiveData<MainResponse> QuickQuestion(final ResponseStatues responseStatues, String userId,String lang,final  GetMainResponse response) {
-        APIClient.getClient().create(ApiEndPoint.class).Quick_questions(userId,lang).enqueue(new Callback<MainResponse>() {
+    public MutableLiveData<MainResponse> QuickQuestion(final ResponseStatues responseStatues, String lang,String token,final  GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Quick_questions(lang,token).enqueue(new Callback<MainResponse>() {
             @Override
-            public void onResponse(Call<MainResponse> call, Response<MainResponse> response1) {
-                if (response1.isSuccessful()) {
+            public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
+                if (response.isSuccessful()) {
                     responseStatues.ResponseSuccess();
-                    startLevelResponse.setValue(response1.body());
+                    startLevelResponse.setValue(response.body());
                 } else {
                     responseStatues.ResponseFailed("Server Error");
                 }
@@ -234,8 +234,8 @@ public class ChallengesRepos {
      * Nothing reports success. A non-2xx reply is reported as "Server Error", and transport
      * failures with their message.
      */
-    public void SendScore(final ResponseStatues responseStatues,String id, String lang, int results){
-        APIClient.getClient().create(ApiEndPoint.class).SendScore(id, lang, results).enqueue(new Callback<MainResponse>() {
+    public void SendScore(final ResponseStatues responseStatues,String lang, String token, int score){
+        APIClient.getClient().create(ApiEndPoint.class).SendScore(lang, token, score).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (!response.isSuccessful()) {

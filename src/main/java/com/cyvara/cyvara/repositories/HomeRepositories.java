@@ -32,12 +32,12 @@ public class HomeRepositories {
 
 
     /**
-     * Every filter value travels as a string, including the ages and sort. HomeNewFilter sends the
+     * Every filter value travels as a string, including the year zone. HomeNewFilter sends the
      * same arguments to NewFilters and parses them into HomeNewResponse instead.
      */
-    public MutableLiveData<HomeResponse> HomeFilter(final ResponseStatues responseStatues, String userId, String pushed, String educationId,
-                                                    String cityId, String sort, String min_age, String max_age, String lang, final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Filters(userId, pushed, educationId, cityId, sort, min_age, max_age, lang).enqueue(new Callback<HomeResponse>() {
+    public MutableLiveData<HomeResponse> HomeFilter(final ResponseStatues responseStatues, String lang, String token, String startDateMylady,
+                                                    String endDateMylady, String startDateHijri, String endDateHijri, String yearZone, String covenantId, final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Filters(lang, token, startDateMylady, endDateMylady, startDateHijri, endDateHijri, yearZone, covenantId).enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 // Order on success: status callback, then LiveData observers, then getMainResponse
@@ -59,9 +59,9 @@ public class HomeRepositories {
         return homeResponse;
     }
 
-    public MutableLiveData<HomeNewResponse> HomeNewFilter(final ResponseStatues responseStatues, String userId, String pushed, String educationId,
-                                                    String cityId, String sort, String min_age, String max_age, String lang, final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).NewFilters(userId, pushed, educationId, cityId, sort, min_age, max_age, lang).enqueue(new Callback<HomeNewResponse>() {
+    public MutableLiveData<HomeNewResponse> HomeNewFilter(final ResponseStatues responseStatues, String lang, String token, String startDateMylady,
+                                                    String endDateMylady, String startDateHijri, String endDateHijri, String yearZone, String covenantId, final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).NewFilters(lang, token, startDateMylady, endDateMylady, startDateHijri, endDateHijri, yearZone, covenantId).enqueue(new Callback<HomeNewResponse>() {
             @Override
             public void onResponse(Call<HomeNewResponse> call, Response<HomeNewResponse> response) {
                 if (response.isSuccessful()) {
@@ -82,11 +82,11 @@ public class HomeRepositories {
     }
 
     /**
-     * per_page and page are passed straight through and no paging state is kept. Each page
-     * replaces the previous value of covResponse rather than adding to it.
+     * The range is passed straight through. Each reply replaces the previous value of
+     * covResponse rather than adding to it.
      */
-    public MutableLiveData<HomeResponse> Covenants(final ResponseStatues responseStatues, String userId, String per_page, String page, String educationId,String type, String lang, final GetMainResponse getMainResponse) {
-        APIClient.getClient().create(ApiEndPoint.class).Covenants(userId, per_page, page, educationId,type, lang).enqueue(new Callback<HomeResponse>() {
+    public MutableLiveData<HomeResponse> Covenants(final ResponseStatues responseStatues, String lang, String token, String startDateMylady, String endDateMylady,String startDateHijri, String endDateHijri, final GetMainResponse getMainResponse) {
+        APIClient.getClient().create(ApiEndPoint.class).Covenants(lang, token, startDateMylady, endDateMylady,startDateHijri, endDateHijri).enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 if (response.isSuccessful()) {
@@ -106,9 +106,9 @@ public class HomeRepositories {
         return covResponse;
     }
 
-    public MutableLiveData<SearchResponse> Search(final ResponseStatues responseStatues, String userId, String wordSearch, String lang, final GetMainResponse getMainResponse) {
+    public MutableLiveData<SearchResponse> Search(final ResponseStatues responseStatues, String token, String lang, String search, final GetMainResponse getMainResponse) {
         Log.e("MainFrag","You Are Here");
-        APIClient.getClient().create(ApiEndPoint.class).Search(userId, wordSearch, lang).enqueue(new Callback<SearchResponse>() {
+        APIClient.getClient().create(ApiEndPoint.class).Search(token, lang, search).enqueue(new Callback<SearchResponse>() {
             @Override
             public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
                 if (response.isSuccessful()) {

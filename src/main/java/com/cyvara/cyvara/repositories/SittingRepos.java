@@ -71,7 +71,7 @@ public class SittingRepos {
      * This method never calls its callback. The result reaches callers only through about_us, and
      * a failed call leaves the previous value in place.
      */
-    public MutableLiveData<MainResponse> SiteBath(final GetMainResponse responseStatues
+    public MutableLiveData<MainResponse> SiteBath(final GetMainResponse getMainResponse
             , String lang) {
         APIClient.getClient().create(ApiEndPoint.class)
                 .SiteBath(lang).enqueue(new Callback<MainResponse>() {
@@ -121,10 +121,10 @@ public class SittingRepos {
 
     public MutableLiveData<MainResponse> ShowProfile(final ResponseStatues responseStatues
             , String lang
-            , String userId) {
+            , String token) {
 
         APIClient.getClient().create(ApiEndPoint.class)
-                .ShowProfile(lang, userId)
+                .ShowProfile(lang, token)
                 .enqueue(new Callback<MainResponse>() {
                     @Override
                     public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
@@ -147,13 +147,13 @@ public class SittingRepos {
      * goes to profile first and then to getMainResponse.
      */
     public MutableLiveData<MainResponse> UpdateProfile(final ResponseStatues responseStatues
-            , String token
             , String lang
+            , String token
             , User user
-            , String userId, final GetMainResponse getMainResponse) {
+            , String password, final GetMainResponse getMainResponse) {
 
         APIClient.getClient().create(ApiEndPoint.class)
-                .EditProfile(token, lang, user.getName(), user.getEmail(), userId, user.getUserPhone(), user.getChangeLang())
+                .EditProfile(lang, token, user.getName(), user.getEmail(), password, user.getUserPhone(), user.getChangeLang())
                 .enqueue(new Callback<MainResponse>() {
                     @Override
                     public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
@@ -178,10 +178,10 @@ public class SittingRepos {
      * The logout body is published into profile, replacing any loaded profile.
      */
     public MutableLiveData<MainResponse> LogOut(final ResponseStatues responseStatues
-            , String lang, String userID) {
+            , String lang, String token) {
 
         APIClient.getClient().create(ApiEndPoint.class)
-                .LogoutApp(lang, userID)
+                .LogoutApp(lang, token)
                 .enqueue(new Callback<MainResponse>() {
                     @Override
                     public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
@@ -227,10 +227,10 @@ public class SittingRepos {
      */
     public void ContactUs(final ResponseStatues responseStatues
             , String lang
-            , String name
-            , String email, final GetMainResponse mainResponse) {
+            , String token
+            , String message, final GetMainResponse mainResponse) {
         APIClient.getClient().create(ApiEndPoint.class)
-                .contactUs(lang, name, email).enqueue(new Callback<MainResponse>() {
+                .contactUs(lang, token, message).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
@@ -254,12 +254,12 @@ public class SittingRepos {
      */
     public MutableLiveData<MainResponse> NotifyResponse(final ResponseStatues responseStatues
             , String lang
-            , String userID
+            , String token
             , int page, int limit
 
             , final GetMainResponse getMainResponse) {
         APIClient.getClient().create(ApiEndPoint.class)
-                .Notifications(lang, userID, page, limit)
+                .Notifications(lang, token, page, limit)
                 .enqueue(new Callback<MainResponse>() {
                     @Override
                     public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
@@ -286,18 +286,18 @@ public class SittingRepos {
      */
     public MutableLiveData<MainResponse> DetailsEvent(final ResponseStatues responseStatues
             , String lang
-            , String userID
-            , String page
-            , final GetEventResponse getMainResponse) {
+            , String token
+            , String eventId
+            , final GetEventResponse getEventResponse) {
         APIClient.getClient().create(ApiEndPoint.class)
-                .DetailsEvent(lang, userID, page)
+                .DetailsEvent(lang, token, eventId)
                 .enqueue(new Callback<MainResponse>() {
                     @Override
                     public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                         if (response.isSuccessful()) {
                             responseStatues.ResponseSuccess();
                             notifyResponse.setValue(response.body());
-                            getMainResponse.ResponseEvent(response);
+                            getEventResponse.ResponseEvent(response);
                         } else responseStatues.ResponseFailed("Server Error");
                     }
 
@@ -316,10 +316,10 @@ public class SittingRepos {
      */
     public void NotifySeen(final StatuesStataues statues
             , String lang
-            , String userID
+            , String token
             , String id) {
         APIClient.getClient().create(ApiEndPoint.class)
-                .NotiyIsSeen(lang, userID, id).enqueue(new Callback<MainResponse>() {
+                .NotiyIsSeen(lang, token, id).enqueue(new Callback<MainResponse>() {
             @Override
             public void onResponse(Call<MainResponse> call, Response<MainResponse> response) {
                 if (response.isSuccessful()) {
