@@ -8,5 +8,5 @@ import retrofit2.Response;
  * generic.
  */
 public interface GetMainResponse {
-    <T extends Response> void ReturnMainResponse(T t);
+    <T extends Response> void ReturnMainResponse(T response);
 }

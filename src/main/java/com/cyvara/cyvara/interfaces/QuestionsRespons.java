@@ -6,5 +6,5 @@ import com.cyvara.cyvara.models.response.MainResponse;
  * Receives the body of a Questions reply.
  */
 public interface QuestionsRespons {
-    void GetQuestionResponse(MainResponse r);
+    void GetQuestionResponse(MainResponse response);
 }

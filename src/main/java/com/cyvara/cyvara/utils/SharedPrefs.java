@@ -11,11 +11,11 @@ public class SharedPrefs<T> {
     private SharedPreferences prefs;
     private Class<?> cls;
 
-    SharedPrefs(Context context, Class<?> result) {
-        cls = result;
+    SharedPrefs(Context context, Class<?> cls) {
+        this.cls = cls;
         // Preferences file is named after the class, so each stored type gets its own file and
         // clear() wipes only that file.
-        prefs = context.getSharedPreferences(result.getName(), Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(cls.getName(), Context.MODE_PRIVATE);
     }
 
     void save(T result, String KEY) {
@@ -31,14 +31,11 @@ public class SharedPrefs<T> {
 
     T load(String KEY) {
         String json = prefs.getString(KEY, "");
-        T object;
         // A missing key yields the empty default, so load returns null.
         if (json != null && json.isEmpty()) return null;
         Gson gson = new Gson();
         // Unchecked cast: cls must be the class of T.
-        object = (T) gson.fromJson(json, cls);
-
-        return object;
+        return (T) gson.fromJson(json, cls);
     }
 
     public void clear() {

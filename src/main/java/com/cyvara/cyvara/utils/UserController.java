@@ -13,7 +13,7 @@ public class UserController {
     /**
      * Static, so every UserController shares one cached user.
      */
-    private static User instance;
+    private static User cachedUser;
 
     public UserController(Context context) {
         this.context = context;
@@ -21,17 +21,17 @@ public class UserController {
     }
 
     public void save(){
-        prefs.save(instance, Const.USER);
+        prefs.save(cachedUser, Const.USER);
     }
 
     public User getUser() {
-        if (instance == null)
-            instance = prefs.load(Const.USER);
-        return instance;
+        if (cachedUser == null)
+            cachedUser = prefs.load(Const.USER);
+        return cachedUser;
     }
 
     public void setUser(User user) {
-        instance = user;
+        cachedUser = user;
     }
 
     public boolean hasLoggedInUser() {
