@@ -29,27 +29,27 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.*;
 
 public class AndroidPrep {
-  static final String A = "http://schemas.android.com/apk/res/android";
+  static final String ANDROID = "http://schemas.android.com/apk/res/android";
   static final String TOOLS = "http://schemas.android.com/tools";
   static final String STAMP_VERSION = "3"; // bump when the unpack/sanitize steps change
 
   public static void main(String[] args) throws Exception {
     long t0 = System.nanoTime();
-    Map<String, String> o = new HashMap<>();
+    Map<String, String> options = new HashMap<>();
     for (String s : args) {
       int i = s.indexOf('=');
-      o.put(s.substring(0, i), s.substring(i + 1));
+      options.put(s.substring(0, i), s.substring(i + 1));
     }
-    Path aarList = Path.of(req(o, "aars"));
-    Path manifest = Path.of(req(o, "manifest"));
-    Path res = Path.of(req(o, "res"));
-    Path assets = Path.of(req(o, "assets"));
-    Path work = Path.of(req(o, "work")).toAbsolutePath();
-    Path classes = Path.of(req(o, "classes"));
-    Path rjava = Path.of(req(o, "rjava"));
-    Path testConfig = Path.of(req(o, "testConfig"));
-    String aapt = o.getOrDefault("aapt", "aapt");
-    String framework = o.getOrDefault("framework", "/usr/share/android-framework-res/framework-res.apk");
+    Path aarList = Path.of(req(options, "aars"));
+    Path manifest = Path.of(req(options, "manifest"));
+    Path res = Path.of(req(options, "res"));
+    Path assets = Path.of(req(options, "assets"));
+    Path work = Path.of(req(options, "work")).toAbsolutePath();
+    Path classes = Path.of(req(options, "classes"));
+    Path rjava = Path.of(req(options, "rjava"));
+    Path testConfig = Path.of(req(options, "testConfig"));
+    String aapt = options.getOrDefault("aapt", "aapt");
+    String framework = options.getOrDefault("framework", "/usr/share/android-framework-res/framework-res.apk");
     if (!Files.exists(Path.of(framework)))
       throw new IllegalStateException(framework + " missing: apt-get install -y aapt android-framework-res");
 
@@ -114,13 +114,13 @@ public class AndroidPrep {
       for (Element e : children(root)) {
         String tag = e.getTagName();
         if (tag.equals("uses-sdk") || tag.equals("application")) continue;
-        if (findByName(appRoot, tag, e.getAttributeNS(A, "name")) == null)
+        if (findByName(appRoot, tag, e.getAttributeNS(ANDROID, "name")) == null)
           appRoot.insertBefore(importClean(app, e, pkg, appPkg), appApplication);
       }
       Element libApplication = firstChild(root, "application");
       if (libApplication == null) continue;
       for (Element e : children(libApplication)) {
-        String name = qualify(e.getAttributeNS(A, "name"), pkg);
+        String name = qualify(e.getAttributeNS(ANDROID, "name"), pkg);
         Element existing = findByName(appApplication, e.getTagName(), name);
         if ("remove".equals(e.getAttributeNS(TOOLS, "node"))) {
           if (existing != null) appApplication.removeChild(existing);
@@ -131,7 +131,7 @@ public class AndroidPrep {
         } else if (!existing.getAttributeNS(TOOLS, "node").matches("remove|replace")) {
           // merge children (e.g. each Firebase AAR adds registrar meta-data to ComponentDiscoveryService)
           for (Element c : children(e)) {
-            String cn = c.getAttributeNS(A, "name");
+            String cn = c.getAttributeNS(ANDROID, "name");
             if (cn.isEmpty() || findByName(existing, c.getTagName(), cn) == null)
               existing.appendChild(importClean(app, c, pkg, appPkg));
           }
@@ -139,15 +139,15 @@ public class AndroidPrep {
       }
     }
     // minSdk/targetSdk from the build (as Gradle's defaultConfig does), overriding the manifest's
-    String minSdk = o.get("minSdk"), targetSdk = o.get("targetSdk");
+    String minSdk = options.get("minSdk"), targetSdk = options.get("targetSdk");
     if (minSdk != null || targetSdk != null) {
       Element usesSdk = firstChild(appRoot, "uses-sdk");
       if (usesSdk == null) {
         usesSdk = app.createElement("uses-sdk");
         appRoot.insertBefore(usesSdk, appRoot.getFirstChild());
       }
-      if (minSdk != null && !minSdk.isBlank()) usesSdk.setAttributeNS(A, "android:minSdkVersion", minSdk);
-      if (targetSdk != null && !targetSdk.isBlank()) usesSdk.setAttributeNS(A, "android:targetSdkVersion", targetSdk);
+      if (minSdk != null && !minSdk.isBlank()) usesSdk.setAttributeNS(ANDROID, "android:minSdkVersion", minSdk);
+      if (targetSdk != null && !targetSdk.isBlank()) usesSdk.setAttributeNS(ANDROID, "android:targetSdkVersion", targetSdk);
     }
     // the app's own tools:node="remove" entries drop the library component of the same name
     for (Element e : children(appApplication))
@@ -245,12 +245,12 @@ public class AndroidPrep {
           .toList();
     }
     for (Path f : files) {
-      String x = Files.readString(f);
-      String y = x.replaceAll("<attr\\s+format=\"[^\"]*\"\\s+name=\"android:", "<attr name=\"android:")
+      String text = Files.readString(f);
+      String sanitized = text.replaceAll("<attr\\s+format=\"[^\"]*\"\\s+name=\"android:", "<attr name=\"android:")
           .replaceAll("(<attr\\s+name=\"android:[^\"]*\")\\s+format=\"[^\"]*\"", "$1")
           // AARs built by newer AGP write <id name="x"/>; aapt 1 only knows <item type="id" name="x"/>
           .replaceAll("<id\\s+name=", "<item type=\"id\" name=").replace("</id>", "</item>");
-      if (!x.equals(y)) Files.writeString(f, y);
+      if (!text.equals(sanitized)) Files.writeString(f, sanitized);
     }
   }
 
@@ -271,10 +271,10 @@ public class AndroidPrep {
 
   // R.java for a library package: its own symbols (type/name), values from the final R.txt lines
   // "int <type> <name> <value>" and "int[] styleable <name> { ... }"
-  static void writeR(Path rjava, String pkg, Set<String> symbols, Map<String, String> fin) throws IOException {
+  static void writeR(Path rjava, String pkg, Set<String> symbols, Map<String, String> finalSymbols) throws IOException {
     Map<String, StringBuilder> byType = new TreeMap<>();
     for (String sym : symbols) {
-      String line = fin.get(sym);
+      String line = finalSymbols.get(sym);
       if (line == null) continue; // e.g. overridden away; nothing in the table
       String[] f = line.split("\\s+", 4);
       StringBuilder b = byType.computeIfAbsent(f[1], k -> new StringBuilder());
@@ -294,9 +294,9 @@ public class AndroidPrep {
     Files.writeString(out, src);
   }
 
-  static String req(Map<String, String> o, String k) {
-    String v = o.get(k);
-    if (v == null) throw new IllegalArgumentException("missing " + k + "=...");
+  static String req(Map<String, String> options, String key) {
+    String v = options.get(key);
+    if (v == null) throw new IllegalArgumentException("missing " + key + "=...");
     return v;
   }
 
@@ -328,10 +328,10 @@ public class AndroidPrep {
       a.setValue(a.getValue().replace("${applicationId}", appPkg));
     }
     String tag = e.getTagName();
-    if (e.hasAttributeNS(A, "name") && Set.of("activity", "activity-alias", "service", "receiver", "provider").contains(tag))
-      e.setAttributeNS(A, "android:name", qualify(e.getAttributeNS(A, "name"), pkg));
-    if (tag.equals("activity-alias") && e.hasAttributeNS(A, "targetActivity"))
-      e.setAttributeNS(A, "android:targetActivity", qualify(e.getAttributeNS(A, "targetActivity"), pkg));
+    if (e.hasAttributeNS(ANDROID, "name") && Set.of("activity", "activity-alias", "service", "receiver", "provider").contains(tag))
+      e.setAttributeNS(ANDROID, "android:name", qualify(e.getAttributeNS(ANDROID, "name"), pkg));
+    if (tag.equals("activity-alias") && e.hasAttributeNS(ANDROID, "targetActivity"))
+      e.setAttributeNS(ANDROID, "android:targetActivity", qualify(e.getAttributeNS(ANDROID, "targetActivity"), pkg));
     for (Element c : children(e)) fix(c, pkg, appPkg, false);
   }
 
@@ -346,7 +346,7 @@ public class AndroidPrep {
 
   static Element findByName(Element parent, String tag, String name) {
     for (Element c : children(parent))
-      if (c.getTagName().equals(tag) && c.getAttributeNS(A, "name").equals(name)) return c;
+      if (c.getTagName().equals(tag) && c.getAttributeNS(ANDROID, "name").equals(name)) return c;
     return null;
   }
 

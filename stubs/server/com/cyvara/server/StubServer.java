@@ -231,24 +231,24 @@ public final class StubServer {
         http.createContext("/api/", this::handle);
     }
 
-    private void route(String key, boolean token, Route route) {
-        routes.put(key, token ? r -> r.user == null ? fail(r, "token") : route.run(r) : route);
+    private void route(String key, boolean needsToken, Route route) {
+        routes.put(key, needsToken ? r -> r.user == null ? fail(r, "token") : route.run(r) : route);
     }
 
-    private void handle(HttpExchange x) throws IOException {
+    private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         Map<String, Object> body;
         try {
-            String[] path = x.getRequestURI().getPath().substring("/api/".length()).split("/", -1);
+            String[] path = exchange.getRequestURI().getPath().substring("/api/".length()).split("/", -1);
             Req r = new Req();
-            parse(x.getRequestURI().getRawQuery(), r.params);
-            parse(new String(x.getRequestBody().readAllBytes(), UTF_8), r.params);
+            parse(exchange.getRequestURI().getRawQuery(), r.params);
+            parse(new String(exchange.getRequestBody().readAllBytes(), UTF_8), r.params);
             // socialLogin has no lang segment and sends lang as a form field; "" means ar
             String lang = path.length > 1 ? path[1] : r.p("lang");
             r.lang = LANGS.contains(lang) ? lang : "ar";
-            String token = x.getRequestHeaders().getFirst("Authorization");
+            String token = exchange.getRequestHeaders().getFirst("Authorization");
             r.user = blank(token) ? null : users.stream().filter(u -> token.equals(u.token)).findFirst().orElse(null);
-            Route route = path.length <= 2 ? routes.get(x.getRequestMethod() + " " + path[0]) : null;
+            Route route = path.length <= 2 ? routes.get(exchange.getRequestMethod() + " " + path[0]) : null;
             if (route == null) status = 404;
             body = route == null ? reply(r, 404, "not_found", null, null) : route.run(r);
         } catch (RuntimeException e) {
@@ -257,9 +257,9 @@ public final class StubServer {
             body = obj("code", 500, "message", String.valueOf(e), "data", null, "error", null);
         }
         byte[] out = GSON.toJson(body).getBytes(UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        x.sendResponseHeaders(status, out.length);
-        try (OutputStream o = x.getResponseBody()) {
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream o = exchange.getResponseBody()) {
             o.write(out);
         }
     }
@@ -511,7 +511,7 @@ public final class StubServer {
      * whose items ascend without overlapping.
      */
     private Map<String, Object> newFilters(Req r) {
-        int p = Math.max(1, r.i("YearZone", 1));
+        int yearZone = Math.max(1, r.i("YearZone", 1));
         String id = r.p("covenant_id") == null ? "" : r.p("covenant_id").trim();
         List<Cov> covenants = seed.covenants.stream()
                 .filter(c -> inRange(r, c) && (id.isEmpty() || id.equals(String.valueOf(c.id)))).collect(toList());
@@ -523,10 +523,10 @@ public final class StubServer {
         for (Ev e : events) years.add(year(e.gregorian_date));
         if (years.isEmpty()) years.add(LocalDate.now().getYear());
         List<Object> timeline = new ArrayList<>();
-        for (int y = Math.floorDiv(Collections.min(years), p) * p; y <= Collections.max(years); y += p) {
+        for (int y = Math.floorDiv(Collections.min(years), yearZone) * yearZone; y <= Collections.max(years); y += yearZone) {
             int from = y;
-            timeline.add(obj("time", obj("start", y, "end", y + p, "start_hijri", hijriYear(y), "end_hijri", hijriYear(y + p)),
-                    "events", events.stream().filter(e -> year(e.gregorian_date) >= from && year(e.gregorian_date) < from + p)
+            timeline.add(obj("time", obj("start", y, "end", y + yearZone, "start_hijri", hijriYear(y), "end_hijri", hijriYear(y + yearZone)),
+                    "events", events.stream().filter(e -> year(e.gregorian_date) >= from && year(e.gregorian_date) < from + yearZone)
                             .map(e -> eventJson(e, r.lang)).collect(toList())));
         }
         List<List<Object>> rows = new ArrayList<>();
@@ -607,11 +607,11 @@ public final class StubServer {
     private Map<String, Object> levels(Req r) {
         Challenge c = openChallenge(r.user);
         List<Object> levels = seed.levels.stream().map(l -> {
-            Row w = c.rows.get(l.id);
+            Row row = c.rows.get(l.id);
             return obj("level_id", String.valueOf(l.id), "name", l.name.get(r.lang), "number", String.valueOf(l.number),
                     "time", String.valueOf(l.time), "level_success_rate", String.valueOf(l.level_success_rate),
-                    "challenge_id", String.valueOf(c.id), "is_compelte", w != null && w.complete ? "1" : "0",
-                    "score", String.valueOf(w == null ? 0 : w.score));
+                    "challenge_id", String.valueOf(c.id), "is_compelte", row != null && row.complete ? "1" : "0",
+                    "score", String.valueOf(row == null ? 0 : row.score));
         }).collect(toList());
         List<Object> covenants = seed.covenants.stream().map(v -> obj("id", v.id, "name", v.name.get(r.lang),
                 "number_of_questions", seed.events.stream().filter(e -> e.covenant_id == v.id).count())).collect(toList());
@@ -653,11 +653,11 @@ public final class StubServer {
         if (l == null || c == null) return fail(r, "not_found");
         int result = r.i("result", 0);
         boolean passed = result * 100 / l.number >= l.level_success_rate;
-        Row w = c.rows.computeIfAbsent(l.id, k -> new Row());
-        if (!w.complete || passed) {
-            w.result = result;
-            w.score = r.i("score", 0);
-            w.complete = passed;
+        Row row = c.rows.computeIfAbsent(l.id, k -> new Row());
+        if (!row.complete || passed) {
+            row.result = result;
+            row.score = r.i("score", 0);
+            row.complete = passed;
         }
         if (l == seed.levels.get(seed.levels.size() - 1) && !c.complete) {
             c.complete = true;
@@ -670,10 +670,10 @@ public final class StubServer {
     private Map<String, Object> challengeJson(Challenge c) {
         int count = 0, right = 0;
         for (Level l : seed.levels) {
-            Row w = c.rows.get(l.id);
-            if (w == null) continue;
+            Row row = c.rows.get(l.id);
+            if (row == null) continue;
             count += l.number;
-            right += w.result;
+            right += row.result;
         }
         return obj("id", c.id, "is_compelte", c.complete ? "1" : "0",
                 "number_count", String.valueOf(count), "final_result", String.valueOf(right));
@@ -682,10 +682,10 @@ public final class StubServer {
     private Map<String, Object> challengeData(Challenge c, String lang) {
         List<Object> rows = new ArrayList<>();
         for (Level l : seed.levels) {
-            Row w = c.rows.get(l.id);
-            if (w != null) rows.add(obj("level_id", String.valueOf(l.id), "level_name", l.name.get(lang),
-                    "level_number", String.valueOf(l.number), "result", String.valueOf(w.result),
-                    "score", String.valueOf(w.score), "is_compelte", w.complete ? "1" : "0"));
+            Row row = c.rows.get(l.id);
+            if (row != null) rows.add(obj("level_id", String.valueOf(l.id), "level_name", l.name.get(lang),
+                    "level_number", String.valueOf(l.number), "result", String.valueOf(row.result),
+                    "score", String.valueOf(row.score), "is_compelte", row.complete ? "1" : "0"));
         }
         return obj("can_start", !c.complete, "Challange", challengeJson(c), "UserLevels", rows);
     }
