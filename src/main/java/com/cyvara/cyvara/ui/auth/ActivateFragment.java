@@ -38,8 +38,8 @@ public class ActivateFragment extends Fragment {
     ActivateFragmentBinding binding;
     FragmentActivity activity;
     int type = 0;
-     static String Args = "mail";
-    static String Args1 = "type";
+    static String ARG_MAIL = "mail";
+    static String ARG_TYPE = "type";
     String mail;
 
 
@@ -48,19 +48,19 @@ public class ActivateFragment extends Fragment {
      * null check.
      */
     public static ActivateFragment newInstance(String mail, int type) {
-        ActivateFragment FragmentHome = new ActivateFragment();
+        ActivateFragment fragment = new ActivateFragment();
         Bundle args = new Bundle();
-        args.putString(Args, mail);
-        args.putInt(Args1, type);
-        FragmentHome.setArguments(args);
-        return FragmentHome;
+        args.putString(ARG_MAIL, mail);
+        args.putInt(ARG_TYPE, type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mail = getArguments().getString(Args);
-        type = getArguments().getInt(Args1);
+        mail = getArguments().getString(ARG_MAIL);
+        type = getArguments().getInt(ARG_TYPE);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ActivateFragment extends Fragment {
                         Utilities.cacheBoolean(activity, "login", true);
                         Utilities.cacheBoolean(activity, "first", true);
                         Toast.makeText(activity, mainResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                        UserController userController = new UserController(ActivateFragment.this.activity);
+                        UserController userController = new UserController(activity);
                         userController.setUser(mainResponse.getData().getUser());
                         userController.save();
                         Intent intent = new Intent(activity, MainActivity.class);

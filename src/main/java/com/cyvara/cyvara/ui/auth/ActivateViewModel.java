@@ -42,11 +42,11 @@ public class ActivateViewModel extends ViewModel implements ResponseStatues, Get
     String mail;
 
 
-    public void getInit(Context mContext, ActivateFragmentBinding mBinding, String mail) {
-        context = mContext;
+    public void getInit(Context context, ActivateFragmentBinding binding, String mail) {
+        this.context = context;
         lang = Utilities.getCachedString(context, "lang", "");
         authRepositories = new AuthRepositories();
-        binding = mBinding;
+        this.binding = binding;
         this.mail = mail;
         code = "";
         binding.setActivate(this);
@@ -56,16 +56,16 @@ public class ActivateViewModel extends ViewModel implements ResponseStatues, Get
         activeResponse = new MutableLiveData<>();
     }
 
-    public void setToken(String _Token) {
-        token = _Token;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public void CreateFragment() {
         fragments = new MutableLiveData<>();
     }
 
-    public void ChangeFragment(Fragment f) {
-        fragments.setValue(f);
+    public void ChangeFragment(Fragment fragment) {
+        fragments.setValue(fragment);
     }
 
     public LiveData<Fragment> getFragments() {

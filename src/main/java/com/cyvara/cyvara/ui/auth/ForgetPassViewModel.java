@@ -36,11 +36,11 @@ public class ForgetPassViewModel extends ViewModel implements ResponseStatues, G
     public String mail;
 
 
-    public void getInit(Context mContext, ForgetPassFragmentBinding mBinding) {
-        context = mContext;
+    public void getInit(Context context, ForgetPassFragmentBinding binding) {
+        this.context = context;
         lang = Utilities.getCachedString(context, "lang", "");
         authRepositories = new AuthRepositories();
-        binding = mBinding;
+        this.binding = binding;
         // Cleared on every init, so an address from an earlier visit does not carry over.
         mail = "";
         binding.setForget(this);
@@ -54,8 +54,8 @@ public class ForgetPassViewModel extends ViewModel implements ResponseStatues, G
         fragments = new MutableLiveData<>();
     }
 
-    public void ChangeFragment(Fragment f) {
-        fragments.setValue(f);
+    public void ChangeFragment(Fragment fragment) {
+        fragments.setValue(fragment);
     }
 
     public LiveData<Fragment> getFragments() {
