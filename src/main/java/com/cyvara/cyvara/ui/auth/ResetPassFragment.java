@@ -51,7 +51,7 @@ public class ResetPassFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.reset_pass_fragment, container, false);
         binding.setReset(mViewModel);
         mViewModel.getInit(getContext(),binding,mail,code);
-        mViewModel.getLoginResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
+        mViewModel.getResetResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 if (mainResponse.getCode()==200){

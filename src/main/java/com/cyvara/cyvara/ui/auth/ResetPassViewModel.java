@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class ResetPassViewModel extends ViewModel implements ResponseStatues, GetMainResponse {
     public String pass, confirm, email;
     ResetPassFragmentBinding binding;
-    MutableLiveData<MainResponse> loginResponse;
+    MutableLiveData<MainResponse> resetResponse;
     AuthRepositories authRepositories;
     Context context;
     String lang, code;
@@ -40,7 +40,7 @@ public class ResetPassViewModel extends ViewModel implements ResponseStatues, Ge
         this.pass = "";
         binding.setReset(this);
         CreateFragment();
-        loginResponse = new MutableLiveData<>();
+        resetResponse = new MutableLiveData<>();
     }
 
 
@@ -69,11 +69,11 @@ public class ResetPassViewModel extends ViewModel implements ResponseStatues, Ge
 
     }
 
-    public LiveData<MainResponse> getLoginResponse() {
-        if (loginResponse == null) {
-            loginResponse = new MutableLiveData<>();
+    public LiveData<MainResponse> getResetResponse() {
+        if (resetResponse == null) {
+            resetResponse = new MutableLiveData<>();
         }
-        return loginResponse;
+        return resetResponse;
     }
 
     @Override
@@ -88,9 +88,9 @@ public class ResetPassViewModel extends ViewModel implements ResponseStatues, Ge
     }
 
     @Override
-    public <T extends Response> void ReturnMainResponse(T t) {
+    public <T extends Response> void ReturnMainResponse(T response) {
         binding.progressBar.setVisibility(View.GONE);
-        loginResponse.setValue((MainResponse) t.body());
+        resetResponse.setValue((MainResponse) response.body());
     }
 
 

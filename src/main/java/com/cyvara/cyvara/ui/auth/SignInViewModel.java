@@ -107,9 +107,9 @@ public class SignInViewModel extends ViewModel implements ResponseStatues, GetMa
     }
 
     @Override
-    public <T extends Response> void ReturnMainResponse(T t) {
+    public <T extends Response> void ReturnMainResponse(T response) {
         binding.progressBar.setVisibility(View.GONE);
-        loginResponse.setValue((MainResponse) t.body());
+        loginResponse.setValue((MainResponse) response.body());
     }
 
 

@@ -113,8 +113,8 @@ public class SignUpViewModel extends ViewModel implements ResponseStatues, GetMa
     }
 
     @Override
-    public <T extends Response> void ReturnMainResponse(T t) {
+    public <T extends Response> void ReturnMainResponse(T response) {
         binding.progressBar.setVisibility(View.GONE);
-        registerResponse.setValue((MainResponse) t.body());
+        registerResponse.setValue((MainResponse) response.body());
     }
 }

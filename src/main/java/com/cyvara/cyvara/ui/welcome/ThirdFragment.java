@@ -145,9 +145,9 @@ public class ThirdFragment extends Fragment {
                     Toast.makeText(getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
 
                 } else if (response.getCode() == 422) {
-                    for (LoginError e : response.getError()) {
-                        if (e.getEmail() != null) {
-                            Toast.makeText(activity, e.getEmail().get(0).toString(), Toast.LENGTH_SHORT).show();
+                    for (LoginError loginError : response.getError()) {
+                        if (loginError.getEmail() != null) {
+                            Toast.makeText(activity, loginError.getEmail().get(0).toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

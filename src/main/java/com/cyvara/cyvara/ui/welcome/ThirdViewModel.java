@@ -35,7 +35,7 @@ public class ThirdViewModel extends ViewModel implements ResponseStatues, GetMai
         loginResponse = new MutableLiveData<>();
     }
     public void SignIn(String id,String name,String email) {
-        authRepositories.LoginSocial(ThirdViewModel.this, lang, id, name, email, token, this);
+        authRepositories.LoginSocial(this, lang, id, name, email, token, this);
     }
 
     public void setToken(String token) {
