@@ -23,11 +23,11 @@ public class AboutUsFragment extends Fragment {
     String description="";
     FragmentActivity activity;
     public static AboutUsFragment newInstance(int type) {
-        AboutUsFragment f =new AboutUsFragment();
-        Bundle b = new Bundle();
-        b.putInt(ARGS, type);
-        f.setArguments(b);
-        return f;
+        AboutUsFragment fragment =new AboutUsFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARGS, type);
+        fragment.setArguments(args);
+        return fragment;
     }
     AboutUsFragmentBinding binding;
     @Override

@@ -38,7 +38,7 @@ public class ContactUsFragment extends Fragment {
         binding= DataBindingUtil.inflate(inflater, R.layout.contact_us_fragment, container, false);
         binding.setContactUs(mViewModel);
         mViewModel.getInit(activity,binding);
-        mViewModel.getProfile().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
+        mViewModel.getContactUs().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
             public void onChanged(MainResponse mainResponse) {
                 binding.progressBar.setVisibility(View.GONE);

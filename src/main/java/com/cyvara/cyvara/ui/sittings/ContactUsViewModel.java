@@ -57,13 +57,13 @@ public class ContactUsViewModel extends ViewModel implements ResponseStatues, Ge
         binding.progressBar.setVisibility(View.GONE);
     }
 
-    public LiveData<MainResponse> getProfile() {
+    public LiveData<MainResponse> getContactUs() {
         return contactUs;
     }
 
     @Override
-    public void ReturnMainResponse(Response mainResponseResponse) {
-        contactUs.setValue((MainResponse) mainResponseResponse.body());
+    public void ReturnMainResponse(Response response) {
+        contactUs.setValue((MainResponse) response.body());
         binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -97,17 +97,17 @@ public class ProfileFragment extends Fragment implements RadioGroup.OnCheckedCha
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
-            if (i == R.id.ar) {
+            if (checkedId == R.id.ar) {
                 user.setChangeLang("ar");
                 user.setLang(1);
                 Utilities.setLocal(user.getChangeLang(),activity);
-            } else if (i == R.id.en) {
+            } else if (checkedId == R.id.en) {
                 user.setChangeLang("en");
                 user.setLang(2);
                 Utilities.setLocal(user.getChangeLang(),activity);
-            } else if (i == R.id.tr) {
+            } else if (checkedId == R.id.tr) {
                 user.setChangeLang("tr");
                 user.setLang(3);
                 Utilities.setLocal(user.getChangeLang(),activity);

@@ -78,8 +78,8 @@ public class ProfileViewModel extends ViewModel implements ResponseStatues, GetM
     }
 
     @Override
-    public void ReturnMainResponse(Response mainResponseResponse) {
-        profile.setValue((MainResponse) mainResponseResponse.body());
+    public void ReturnMainResponse(Response response) {
+        profile.setValue((MainResponse) response.body());
         binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -63,9 +63,9 @@ public class SittingsViewModel extends ViewModel implements ResponseStatues, Get
                 break;
             case R.id.siteLink:
                 String site = Utilities.getCachedString(context, "LINK", "http://app.example");
-                Intent i2 = new Intent(Intent.ACTION_VIEW);
-                i2.setData(Uri.parse(site));
-                context.startActivity(i2);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(site));
+                context.startActivity(intent);
                 break;
             case R.id.logOut:
 
