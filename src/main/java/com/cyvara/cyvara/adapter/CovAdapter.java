@@ -45,10 +45,10 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
     List<Boolean> scrollRecyclerViews;
     ScrollPosition scrollPosition;
     ClickedItem clickedItem;
-    int t;
+    int type;
     boolean timerScroll = false;
 
-    public CovAdapter(List<List<HomeCov>> homeCoves, Context context, int period, int endDate, int startDate, ScrollPosition scrollPosition, ClickedItem clickedItem, int t) {
+    public CovAdapter(List<List<HomeCov>> homeCoves, Context context, int period, int endDate, int startDate, ScrollPosition scrollPosition, ClickedItem clickedItem, int type) {
         this.context = context;
         this.homeCoves = homeCoves;
         this.period = period;
@@ -61,13 +61,13 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
         this.startDate = startDate;
         this.scrollPosition = scrollPosition;
         this.clickedItem = clickedItem;
-        this.t = t;
+        this.type = type;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        binding = (AdapterCovCovBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_cov_cov, parent, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_cov_cov, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -78,18 +78,17 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (t == 2) {
+        if (type == 2) {
             holder.binding.list.setAlpha(0);
         }
         // Works on a copy, so the padding item added below never enters homeCoves.
-        List<HomeCov> homeCov = new ArrayList<>();
-        homeCov.addAll(homeCoves.get(position));
-        String date = "";
+        List<HomeCov> covenants = new ArrayList<>();
+        covenants.addAll(homeCoves.get(position));
 
         // Takes the end year of the last item, using the hijri end if present and otherwise the
         // gregorian end. The row must not be empty. A null or unparseable date reaches parseInt
         // unchanged and throws NumberFormatException.
-        date = (homeCov.get(homeCov.size() - 1).getHijri_date_end() != null) ? GetDate(homeCov.get(homeCov.size() - 1).getHijri_date_end()) : GetDate(homeCov.get(homeCov.size() - 1).getGregorian_date_end());
+        String date = (covenants.get(covenants.size() - 1).getHijri_date_end() != null) ? GetDate(covenants.get(covenants.size() - 1).getHijri_date_end()) : GetDate(covenants.get(covenants.size() - 1).getGregorian_date_end());
         int year = Integer.parseInt(date);
         // pad the row with a transparent item up to the end of the timeline
         if (year < endDate) {
@@ -97,14 +96,14 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
             cov.setChecked(false);
             cov.setColor("#00FFFFFF");
             cov.setName("");
-            cov.setGregorian_date_start(homeCov.get(homeCov.size() - 1).getGregorian_date_end());
+            cov.setGregorian_date_start(covenants.get(covenants.size() - 1).getGregorian_date_end());
             // The padding item reaches one period past endDate. For example, endDate 1450 with
             // period 50 gives "1500-01-01".
             cov.setGregorian_date_end(String.valueOf(endDate + period) + "-01-01");
-            homeCov.add(cov);
+            covenants.add(cov);
         }
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.binding.list.getLayoutParams();
-        float size = Integer.parseInt(GetDate(homeCov.get(0).getGregorian_date_start())) - Integer.parseInt(GetDate(homeCov.get(homeCov.size() - 1).getGregorian_date_end()));
+        float size = Integer.parseInt(GetDate(covenants.get(0).getGregorian_date_start())) - Integer.parseInt(GetDate(covenants.get(covenants.size() - 1).getGregorian_date_end()));
         if (size < 0) {
             size = 0;
         }
@@ -114,9 +113,9 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
 
 
         holder.binding.list.setHasFixedSize(true);
-        LinearLayoutManager start = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        holder.binding.list.setLayoutManager(start);
-        holder.binding.list.setAdapter(new HomeAdapter(homeCov, context, period, startDate, this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        holder.binding.list.setLayoutManager(layoutManager);
+        holder.binding.list.setAdapter(new HomeAdapter(covenants, context, period, startDate, this));
         // Index i of recyclerViews and scrollRecyclerViews is row view i. A recycled view keeps its
         // index when it is bound again, so each view is held, and scrolled, once.
         if (!recyclerViews.contains(holder.binding.list)) {
@@ -173,7 +172,7 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
     }
 
     @Override
-    public void ClickedId(String closstId, String title) {
+    public void ClickedId(String id, String title) {
 
     }
 
@@ -181,8 +180,8 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
      * Forwards to the outer listener. ClickedId above is intentionally left without effect.
      */
     @Override
-    public void OtherNotification(String last_level, String closst_level, String title) {
-        clickedItem.OtherNotification(last_level, closst_level, title);
+    public void OtherNotification(String content, String title, String id) {
+        clickedItem.OtherNotification(content, title, id);
         Log.e("inMsg", "covAdapter");
     }
 
@@ -245,9 +244,9 @@ public class CovAdapter extends RecyclerView.Adapter<CovAdapter.ViewHolder> impl
     public class ViewHolder extends RecyclerView.ViewHolder {
         AdapterCovCovBinding binding;
 
-        public ViewHolder(AdapterCovCovBinding view) {
-            super(view.getRoot());
-            binding = view;
+        public ViewHolder(AdapterCovCovBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
 
         }

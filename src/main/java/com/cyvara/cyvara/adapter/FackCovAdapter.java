@@ -73,7 +73,6 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
 
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_cov_cov, parent, false);
-        this.binding = binding;
         binding.list.setAlpha(0.5f);
         binding.list.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,8 +106,8 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder.binding.list.getLayoutParams();
         // One period of years maps to 120 dp, and scale turns dp into pixels. A negative span
         // clamps to zero. A span of 20 years with period 10 at density 2 gives 480 px.
-        float left = Integer.parseInt(GetDate(covenants.get(0).getGregorian_date_start())) - Integer.parseInt(GetDate(covenants.get(covenants.size() - 1).getGregorian_date_end()));
-        params.width = (int) ((left > 0 ? left : 0) / period * (scale * 120));
+        float span = Integer.parseInt(GetDate(covenants.get(0).getGregorian_date_start())) - Integer.parseInt(GetDate(covenants.get(covenants.size() - 1).getGregorian_date_end()));
+        params.width = (int) ((span > 0 ? span : 0) / period * (scale * 120));
         holder.binding.list.setLayoutParams(params);
         holder.binding.list.setHasFixedSize(true);
         holder.binding.list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
@@ -127,7 +126,7 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
         holder.binding.list.clearOnScrollListeners();
         holder.binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull RecyclerView Xrecyclerview, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
                 // Only the touched row forwards its scroll, so rows moved by scrollBy do not echo
                 // the movement back.
@@ -140,7 +139,7 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
                         ScrollTo(dx, dy, index);
                 }
 
-                super.onScrolled(Xrecyclerview, dx, dy);
+                super.onScrolled(recyclerView, dx, dy);
             }
         });
         // the touched row becomes the one that drives the scrolling of the others
@@ -172,7 +171,7 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
     }
 
     @Override
-    public void ClickedId(String id, String image) {
+    public void ClickedId(String id, String title) {
 
     }
 
@@ -180,8 +179,8 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
      * This passes a nested item's detail text and name on to the outer listener.
      */
     @Override
-    public void OtherNotification(String content_high, String content_better, String name) {
-        clickedItem.OtherNotification(content_high, content_better, name);
+    public void OtherNotification(String content, String title, String id) {
+        clickedItem.OtherNotification(content, title, id);
         Log.e("inMsgs", "in fack Cov");
     }
 
@@ -201,10 +200,10 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
      * timerScroll is cleared first, so the onScrolled calls caused by these scrollBy moves are not
      * forwarded again by the three-argument ScrollTo.
      */
-    public void ScrollTo(int direction, int dy) {
+    public void ScrollTo(int dx, int dy) {
         timerScroll = false;
         for (RecyclerView recyclerView : recyclerViews) {
-            recyclerView.scrollBy(direction, dy);
+            recyclerView.scrollBy(dx, dy);
         }
     }
 
@@ -212,14 +211,14 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
      * This moves every row except the source horizontally, then passes the vertical delta up. It
      * does nothing until a touch has set timerScroll.
      */
-    public void ScrollTo(int direction, int dy, int position) {
+    public void ScrollTo(int dx, int dy, int position) {
 
         if (timerScroll) {
             for (int i = 0; i < recyclerViews.size(); i++) {
                 if (i != position)
-                    recyclerViews.get(i).scrollBy(direction, 0);
+                    recyclerViews.get(i).scrollBy(dx, 0);
             }
-            scrollPosition.ScrollTo(direction, dy, timerScroll);
+            scrollPosition.ScrollTo(dx, dy, timerScroll);
         }
     }
 
@@ -238,8 +237,7 @@ public class FackCovAdapter extends RecyclerView.Adapter<FackCovAdapter.ViewHold
         if (originDate == null)
             return null;
         try {
-            Date date = null;
-            date = simpleDateFormat.parse(originDate);
+            Date date = simpleDateFormat.parse(originDate);
             newDate = simpleDateFormat2.format(date);
         } catch (ParseException e) {
             newDate = originDate;

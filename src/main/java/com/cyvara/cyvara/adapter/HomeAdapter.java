@@ -43,7 +43,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     SimpleDateFormat simpleDateFormat2;
     float scale;
     public int width = 0;
-    int startDateS;
+    int startYear;
     ClickedItem clickedItem;
     ClickedChallenge clickedChallenge;
     Data data;
@@ -51,16 +51,16 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
 
     /**
-     * startDateS is the year where the timeline begins, and the first bar is offset from it.
+     * startYear is the year where the timeline begins, and the first bar is offset from it.
      */
-    public HomeAdapter(List<HomeCov> covenants, Context context, int period, int startDateS, ClickedItem clickedItem) {
+    public HomeAdapter(List<HomeCov> covenants, Context context, int period, int startYear, ClickedItem clickedItem) {
         this.context = context;
         this.covenants = covenants;
         this.period = period;
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(Utilities.getCachedString(context, "lang", "ar")));
         simpleDateFormat2 = new SimpleDateFormat("yyyy", new Locale(Utilities.getCachedString(context, "lang", "ar")));
         scale = (context.getResources().getDisplayMetrics().density);
-        this.startDateS = startDateS;
+        this.startYear = startYear;
         this.clickedItem = clickedItem;
     }
 
@@ -90,46 +90,46 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         // one period spans 120sdp on the timeline; the margin is the gap after the previous item
         if (position != 0) {
 
-            float x;
+            float gap;
             // The margin is the gap from the previous item's Gregorian end year to this start. A
             // previous end of 1400, a start of 1420 and period 10 give twice _120sdp.
-            String gS = GetDate(covenants.get(position - 1).getGregorian_date_end());
-            float st = Integer.parseInt(start);
-            float gStart;
+            String previousEnd = GetDate(covenants.get(position - 1).getGregorian_date_end());
+            float barStartYear = Integer.parseInt(start);
+            float previousEndYear;
             if (position != 1) {
-                gStart = Integer.parseInt(gS);
-                x = (st - gStart);
+                previousEndYear = Integer.parseInt(previousEnd);
+                gap = (barStartYear - previousEndYear);
             } else {
-                gStart = Integer.parseInt(gS);
-                x = (st - gStart);
+                previousEndYear = Integer.parseInt(previousEnd);
+                gap = (barStartYear - previousEndYear);
             }
 
-            params.setMarginStart((int) (x / period * context.getResources().getDimension(R.dimen._120sdp)));
+            params.setMarginStart((int) (gap / period * context.getResources().getDimension(R.dimen._120sdp)));
 
-        } else if (position == 0 && Integer.parseInt(start) > startDateS) {
+        } else if (position == 0 && Integer.parseInt(start) > startYear) {
             // The first bar is offset only when it starts after the timeline start year.
-            params.setMarginStart((int) ((float) (Integer.parseInt(start) - startDateS) / period * context.getResources().getDimension(R.dimen._120sdp)));
+            params.setMarginStart((int) ((float) (Integer.parseInt(start) - startYear) / period * context.getResources().getDimension(R.dimen._120sdp)));
         } else {
             // A recycled bar may carry the margin of its earlier place.
             params.setMarginStart(0);
         }
-        float en = Integer.parseInt(end);
-        float st = Integer.parseInt(start);
+        float barEndYear = Integer.parseInt(end);
+        float barStartYear = Integer.parseInt(start);
         // Width is the span measured in periods, so 1400 to 1430 with period 10 gives three times
         // _120sdp.
-        float w = ((float) (en - st) / period * context.getResources().getDimension(R.dimen._120sdp));
-        Log.e("widthwidthx", w + "");
-        params.width = (int) w;
+        float barWidth = (barEndYear - barStartYear) / period * context.getResources().getDimension(R.dimen._120sdp);
+        Log.e("widthwidthx", barWidth + "");
+        params.width = (int) barWidth;
 
 
         holder.binding.parent.setLayoutParams(params);
         // repeat the name so it keeps showing along a wide bar
-        String s = covenant.getName();
+        String repeatedName = covenant.getName();
         // Ten doublings yield 1024 copies of the name, separated by runs of spaces.
         for (int i = 0; i < 10; i++) {
-            s = s + "                                " + s;
+            repeatedName = repeatedName + "                                " + repeatedName;
         }
-        holder.binding.name.setText(s);
+        holder.binding.name.setText(repeatedName);
         // Only shape, gradient and plain color backgrounds are tinted, and any other background
         // keeps its color. Color.parseColor throws on a malformed color string. The padding item
         // uses transparent "#00FFFFFF". mutate() keeps the tint to this bar: bars share the state.
@@ -201,8 +201,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         if (originDate == null)
             return null;
         try {
-            Date date = null;
-            date = simpleDateFormat.parse(originDate);
+            Date date = simpleDateFormat.parse(originDate);
            newDate = simpleDateFormat2.format(date);
         } catch (ParseException e) {
             newDate = originDate;
@@ -223,7 +222,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(Utilities.getCachedString(context, "lang", "ar")));
 
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy", new Locale(Utilities.getCachedString(context, "lang", "ar")));
-        Date date=new Date(),date1=new Date();
+        Date date=new Date();
         String year = "", month = "", day = "";
 
         try {

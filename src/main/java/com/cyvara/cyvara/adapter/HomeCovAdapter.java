@@ -33,7 +33,7 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
     AdapterTimerBinding binding;
     int rotate;
     int covNum;
-    double z;
+    double rows;
     List<AdapterTimerBinding> bindings;
     List<RecyclerView> recyclerViews;
     List<Integer> positions;
@@ -41,14 +41,14 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
     int period;
 
     /**
-     * rotate is passed unchanged to every HomeEventAdapter. z is the event count above which the
-     * scroll arrow shows. period sets how many divider cells setView draws.
+     * rotate is passed unchanged to every HomeEventAdapter. rows is the event count above which
+     * the scroll arrow shows. period sets how many divider cells setView draws.
      */
-    public HomeCovAdapter(List<Timeline> timelines, Context context, int rotate, int covnum, int period, double z) {
+    public HomeCovAdapter(List<Timeline> timelines, Context context, int rotate, int covNum, int period, double rows) {
         this.context = context;
         this.timelines = timelines;
         this.rotate = rotate;
-        covNum = covnum;
+        this.covNum = covNum;
         Log.e("xxxxxxxxxxxxxxx3", "String.valueOf( dy)");
         this.period = period;
         // One slot per timeline, so bindings.set(position, ...) in onBindViewHolder has an index
@@ -63,7 +63,7 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
         positions = new ArrayList<>();
         recyclerViews = new ArrayList<>(Collections.nCopies(timelines.size(), null));
         holders = new ArrayList<>(Collections.nCopies(timelines.size(), null));
-        this.z = z;
+        this.rows = rows;
 
     }
 
@@ -92,19 +92,19 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
         holders.set(position, holder);
         bindings.set(position, holder.binding);
         holder.binding.listEvents.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
-        ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+        layoutManager.findFirstVisibleItemPosition();
         holder.binding.listEvents.setLayoutManager(layoutManager);
         HomeEventAdapter homeEventAdapter = new HomeEventAdapter(timeline.getEvents(), position, context, rotate, this);
         holder.binding.listEvents.setAdapter(homeEventAdapter);
         recyclerViews.set(position, holder.binding.listEvents);
-        // With more than z events the down arrow shows. It changes to the up arrow once the last
-        // event is fully visible. A recycled row drops the up arrow and the scroll listener of its
-        // earlier timeline first.
+        // With more than rows events the down arrow shows. It changes to the up arrow once the
+        // last event is fully visible. A recycled row drops the up arrow and the scroll listener
+        // of its earlier timeline first.
         holder.binding.arrowUp.setVisibility(View.GONE);
         holder.binding.listEvents.clearOnScrollListeners();
-        if (timeline.getEvents().size() > z) {
+        if (timeline.getEvents().size() > rows) {
             holder.binding.arrow.setVisibility(View.VISIBLE);
             holder.binding.listEvents.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -112,14 +112,14 @@ public class HomeCovAdapter extends RecyclerView.Adapter<HomeCovAdapter.ViewHold
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     Log.i("RecyclerViewscrolled", "" + homeEventAdapter.position);
-                    Log.i("RecyclerViewscrolledvis", ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() + "vis");
-                    int position = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
+                    Log.i("RecyclerViewscrolledvis", layoutManager.findLastCompletelyVisibleItemPosition() + "vis");
+                    int lastVisible = layoutManager.findLastCompletelyVisibleItemPosition();
                     // findLastCompletelyVisibleItemPosition returns -1 when no event is fully
                     // visible. That value falls into the else-if branch and keeps the down arrow.
-                    if (position == timeline.getEvents().size() - 1) {
+                    if (lastVisible == timeline.getEvents().size() - 1) {
                         holder.binding.arrow.setVisibility(View.GONE);
                         holder.binding.arrowUp.setVisibility(View.VISIBLE);
-                    } else if (position < timeline.getEvents().size()) {
+                    } else if (lastVisible < timeline.getEvents().size()) {
                         holder.binding.arrow.setVisibility(View.VISIBLE);
                         holder.binding.arrowUp.setVisibility(View.GONE);
                     }

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 /**
  * Draws covenants as horizontal bars. Width and start offset are proportional to year spans, with
- * period years mapped to w dp.
+ * period years mapped to dpPerPeriod dp.
  */
 public class HomeFakeAdapter extends RecyclerView.Adapter<HomeFakeAdapter.ViewHolder> {
     Context context;
@@ -69,11 +69,11 @@ public class HomeFakeAdapter extends RecyclerView.Adapter<HomeFakeAdapter.ViewHo
         String greEnd = GetDate(cov.getGregorian_date_end());
         String hejStart = GetDate(cov.getHijri_date_start());
         String hejEnd = GetDate(cov.getHijri_date_end());
-        // Pixels = years / period * w * density. Example: a 50-year span with period 100 at
-        // density 2 gives 0.5 * 240 = 120px.
-        int w = 120;
+        // Pixels = years / period * dpPerPeriod * density. Example: a 50-year span with period
+        // 100 at density 2 gives 0.5 * 240 = 120px.
+        int dpPerPeriod = 120;
 
-        final RecyclerView.LayoutParams params1 = (RecyclerView.LayoutParams) holder.binding.parent.getLayoutParams();
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.binding.parent.getLayoutParams();
 
         // Offset from the end of the previous covenant
         if (position != 0) {
@@ -83,56 +83,56 @@ public class HomeFakeAdapter extends RecyclerView.Adapter<HomeFakeAdapter.ViewHo
             String hijriStartCurrent = hejStart;
             String hijriEndCurrent = hejEnd;
 
-            String gregorianStartPrev = GetDate(covenants.get(position - 1).getGregorian_date_end());
-            String hijriStartPrev = GetDate(covenants.get(position - 1).getHijri_date_end());
+            String gregorianEndPrev = GetDate(covenants.get(position - 1).getGregorian_date_end());
+            String hijriEndPrev = GetDate(covenants.get(position - 1).getHijri_date_end());
 
             // Hijri years are used when the current covenant has both a hijri start and end and the
             // previous one a hijri end. Otherwise Gregorian is used, and the previous end is read
             // from the same calendar.
-            if (hijriEndCurrent != null && hijriStartCurrent != null && hijriStartPrev != null){
+            if (hijriEndCurrent != null && hijriStartCurrent != null && hijriEndPrev != null){
                 if (position != 1){
                     // parseInt needs a bare year. GetDate yields one only for yyyy-MM-dd input or
                     // an input that is already a number, and any other string throws
                     // NumberFormatException.
                     currentStart = Integer.parseInt(hijriStartCurrent);
-                    previousEnd = Integer.parseInt(hijriStartPrev);
+                    previousEnd = Integer.parseInt(hijriEndPrev);
                 }
                 else {
                     currentStart = Integer.parseInt(hijriStartCurrent);
-                    previousEnd = Integer.parseInt(hijriStartPrev);
+                    previousEnd = Integer.parseInt(hijriEndPrev);
                 }
             }
             else {
                 if (position != 1){
                     currentStart = Integer.parseInt(gregorianStartCurrent);
-                    previousEnd = Integer.parseInt(gregorianStartPrev);
+                    previousEnd = Integer.parseInt(gregorianEndPrev);
                 }
                 else {
                     currentStart = Integer.parseInt(gregorianStartCurrent);
-                    previousEnd = Integer.parseInt(gregorianStartPrev);
+                    previousEnd = Integer.parseInt(gregorianEndPrev);
                 }
             }
 
             // Example: previous end 1400, current start 1410, period 100, density 3 gives 10 / 100
             // * 360 = 36px. An overlap gives a negative margin.
-            params1.setMarginStart((int) ((currentStart - previousEnd)/ (float)period * (scale * w)));
+            params.setMarginStart((int) ((currentStart - previousEnd)/ (float)period * (scale * dpPerPeriod)));
         }
 
-        int w1,w2;
+        int endYear,startYear;
         if(hejEnd!=null & hejStart !=null) {
-            w1 = Integer.parseInt(hejEnd);
-            w2 = Integer.parseInt(hejStart);
+            endYear = Integer.parseInt(hejEnd);
+            startYear = Integer.parseInt(hejStart);
 
 
         }
         else {
-            w1 = Integer.parseInt(greEnd);
-            w2 = Integer.parseInt(greStart);
+            endYear = Integer.parseInt(greEnd);
+            startYear = Integer.parseInt(greStart);
         }
         // The cast truncates toward zero. An end year before the start year gives a negative
         // width.
-        params1.width = (int) ((w1 - w2)/ (float)period * (scale * w));
-        holder.binding.parent.setLayoutParams(params1);
+        params.width = (int) ((endYear - startYear)/ (float)period * (scale * dpPerPeriod));
+        holder.binding.parent.setLayoutParams(params);
         // Exposes this adapter to the layout binding.
         holder.binding.setHome(this);
     }
@@ -153,18 +153,17 @@ public class HomeFakeAdapter extends RecyclerView.Adapter<HomeFakeAdapter.ViewHo
     }
 
     // Returns the year of a yyyy-MM-dd date, or the input unchanged if it cannot be parsed
-    public String GetDate(String s) {
-        String finalDate = s;
+    public String GetDate(String originDate) {
+        String finalDate = originDate;
         // Null is returned as null. onBindViewHolder relies on this to choose between the hijri
         // and Gregorian years.
-        if (s == null)
+        if (originDate == null)
             return finalDate;
         Date date;
 
         try {
-            date = simpleDateFormat.parse(s);
-            String d = simpleDateFormat2.format(date);
-            finalDate = d;
+            date = simpleDateFormat.parse(originDate);
+            finalDate = simpleDateFormat2.format(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
