@@ -86,9 +86,9 @@ public class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.View
         AdapterChallengesBinding binding;
 
 
-        public ViewHolder(AdapterChallengesBinding view) {
-            super(view.getRoot());
-            binding = view;
+        public ViewHolder(AdapterChallengesBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
 
         }

@@ -21,37 +21,37 @@ import java.util.List;
  * Checkbox list of covenants. Item 0 acts as "all", and checking it clears the rest.
  */
 public class CovenantAdapter extends RecyclerView.Adapter<CovenantAdapter.ViewHolder> {
-    List<Covenant> levels;
+    List<Covenant> covenants;
     Context context;
     int numOfQuestions = 0, allQ = 0;
 
-    ArrayList<String> id;
-    ArrayList<String> name;
+    ArrayList<String> ids;
+    ArrayList<String> names;
     AdapterCovenantBinding binding;
     SelectedChallenge selectedChallenge;
 
-    public CovenantAdapter(List<Covenant> levels, Context context, SelectedChallenge selectedChallenge) {
-        this.levels = levels;
+    public CovenantAdapter(List<Covenant> covenants, Context context, SelectedChallenge selectedChallenge) {
+        this.covenants = covenants;
         this.context = context;
         this.selectedChallenge = selectedChallenge;
-        id = new ArrayList<>();
-        name = new ArrayList<>();
+        ids = new ArrayList<>();
+        names = new ArrayList<>();
         numOfQuestions = 0;
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        binding = (AdapterCovenantBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_covenant, parent, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_covenant, parent, false);
 
         return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        final Covenant level = levels.get(position);
-        holder.binding.checkbox.setText(level.getName() + "(" + level.getNumberOfQuestions() + ")");
-        holder.binding.setCovenant(level);
+        final Covenant covenant = covenants.get(position);
+        holder.binding.checkbox.setText(covenant.getName() + "(" + covenant.getNumberOfQuestions() + ")");
+        holder.binding.setCovenant(covenant);
 
 
             holder.binding.checkbox.setOnClickListener(new View.OnClickListener() {
@@ -59,49 +59,49 @@ public class CovenantAdapter extends RecyclerView.Adapter<CovenantAdapter.ViewHo
                 public void onClick(View view) {
                     // The toggle happens first, then exclusivity is enforced on the new state.
                     // Unchecking item 0 leaves the others unchanged.
-                    level.setChecked(!level.isChecked());
+                    covenant.setChecked(!covenant.isChecked());
                     // the first item selects all and excludes the others
                     if (position == 0) {
-                        if (level.isChecked()) {
-                            for (int i = 1; i < levels.size(); i++) {
-                                levels.get(i).setChecked(false);
+                        if (covenant.isChecked()) {
+                            for (int i = 1; i < covenants.size(); i++) {
+                                covenants.get(i).setChecked(false);
 
                             }
                             notifyDataSetChanged();
                         }
                     } else {
                         // Checking or unchecking any other item always clears item 0.
-                        levels.get(0).setChecked(false);
+                        covenants.get(0).setChecked(false);
                         notifyItemChanged(0);
 
                     }
 
 
-                    // The selection is rebuilt from scratch on each click. id becomes a new list,
-                    // but name is cleared in place, so a name list passed to an earlier callback
+                    // The selection is rebuilt from scratch on each click. ids becomes a new list,
+                    // but names is cleared in place, so a names list passed to an earlier callback
                     // is emptied and refilled.
-                    id = new ArrayList<>();
-                    if (name != null)
-                        name.clear();
+                    ids = new ArrayList<>();
+                    if (names != null)
+                        names.clear();
                     numOfQuestions = 0;
                     allQ = 0;
-                    for (Covenant covenant : levels) {
-                        allQ = allQ + covenant.getNumberOfQuestions();
-                        if (covenant.isChecked()) {
-                            id.add(String.valueOf(covenant.getId()));
-                            name.add(covenant.getName());
-                            numOfQuestions += covenant.getNumberOfQuestions();
+                    for (Covenant item : covenants) {
+                        allQ = allQ + item.getNumberOfQuestions();
+                        if (item.isChecked()) {
+                            ids.add(String.valueOf(item.getId()));
+                            names.add(item.getName());
+                            numOfQuestions += item.getNumberOfQuestions();
 
                         }
                     }
 
                     // With item 0 checked, the count reported is allQ, the total of every covenant.
-                    if (levels.get(0).isChecked()) {
+                    if (covenants.get(0).isChecked()) {
                         numOfQuestions = allQ;
                     }
 
                     // position is the row just clicked, not a selected index.
-                    selectedChallenge.Covenant(id, name, position, numOfQuestions);
+                    selectedChallenge.Covenant(ids, names, position, numOfQuestions);
 
                 }
             });
@@ -112,7 +112,7 @@ public class CovenantAdapter extends RecyclerView.Adapter<CovenantAdapter.ViewHo
         @Override
         public int getItemCount () {
 
-            return levels.size();
+            return covenants.size();
         }
 
 
@@ -120,9 +120,9 @@ public class CovenantAdapter extends RecyclerView.Adapter<CovenantAdapter.ViewHo
             AdapterCovenantBinding binding;
 
 
-            public ViewHolder(AdapterCovenantBinding view) {
-                super(view.getRoot());
-                binding = view;
+            public ViewHolder(AdapterCovenantBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
 
 
             }

@@ -28,11 +28,11 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder> 
     String id;
     String isCompleted;
 
-    public LevelAdapter(List<Levels> levels, Context context, SelectedChallenge selectedChallenge,String id,String Completed) {
+    public LevelAdapter(List<Levels> levels, Context context, SelectedChallenge selectedChallenge,String id,String isCompleted) {
         this.levels = levels;
         this.context = context;
         this.selectedChallenge = selectedChallenge;
-        this.isCompleted=Completed;
+        this.isCompleted=isCompleted;
         this.id=id;
     }
 

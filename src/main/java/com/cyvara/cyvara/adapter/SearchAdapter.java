@@ -76,23 +76,23 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         // The branch follows the class of name's background, and v's background is cast to that
         // same class, so both must share it. getColor must be a string Color.parseColor accepts,
         // such as "#FF0000", or it throws. mutate() keeps the tints to this row.
-        Drawable unwrappedDrawable = holder.binding.name.getBackground().mutate();
-        Drawable unwrappedDrawable2 = holder.binding.v.getBackground().mutate();
-        if (unwrappedDrawable instanceof ShapeDrawable) {
+        Drawable nameBackground = holder.binding.name.getBackground().mutate();
+        Drawable ringBackground = holder.binding.v.getBackground().mutate();
+        if (nameBackground instanceof ShapeDrawable) {
             // cast to 'ShapeDrawable'
-            ShapeDrawable shapeDrawable = (ShapeDrawable) unwrappedDrawable;
-            ShapeDrawable shapeDrawable2 = (ShapeDrawable) unwrappedDrawable2;
+            ShapeDrawable shapeDrawable = (ShapeDrawable) nameBackground;
+            ShapeDrawable shapeDrawable2 = (ShapeDrawable) ringBackground;
             shapeDrawable.getPaint().setColor(Color.parseColor(timline.getColor()));
-        } else if (unwrappedDrawable instanceof GradientDrawable) {
+        } else if (nameBackground instanceof GradientDrawable) {
             // cast to 'GradientDrawable'
-            GradientDrawable gradientDrawable = (GradientDrawable) unwrappedDrawable;
+            GradientDrawable gradientDrawable = (GradientDrawable) nameBackground;
             gradientDrawable.setColor(Color.parseColor(timline.getColor()));
-            GradientDrawable strokeDrawable2 = (GradientDrawable) unwrappedDrawable2;
-            strokeDrawable2.setStroke(1, Color.parseColor(timline.getColor()));
-        } else if (unwrappedDrawable instanceof ColorDrawable) {
-            ColorDrawable colorDrawable = (ColorDrawable) unwrappedDrawable;
+            GradientDrawable strokeDrawable = (GradientDrawable) ringBackground;
+            strokeDrawable.setStroke(1, Color.parseColor(timline.getColor()));
+        } else if (nameBackground instanceof ColorDrawable) {
+            ColorDrawable colorDrawable = (ColorDrawable) nameBackground;
             colorDrawable.setColor(Color.parseColor(timline.getColor()));
-            ColorDrawable colorDrawable2 = (ColorDrawable) unwrappedDrawable2;
+            ColorDrawable colorDrawable2 = (ColorDrawable) ringBackground;
         }
         // The listener captures this row's timline, so a recycled holder gets a fresh listener on
         // each bind.
