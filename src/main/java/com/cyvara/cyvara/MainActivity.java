@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
 
         // setStatusBarColor only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and the
         // translucent flag cleared.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -143,9 +143,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * GONE also removes the logo from layout, unlike INVISIBLE.
      */
-    public void LogoImage(boolean set) {
+    public void LogoImage(boolean show) {
 
-        if (set) {
+        if (show) {
             binding.logo.setVisibility(View.VISIBLE);
 
         } else {

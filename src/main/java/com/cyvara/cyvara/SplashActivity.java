@@ -35,7 +35,7 @@ import java.security.NoSuchAlgorithmException;
  * it routes to the welcome or main screen.
  */
 public class SplashActivity extends AppCompatActivity {
-    Animation animation, animation2, animation3;
+    Animation pushLeftIn, pushRightIn, fadeIn;
 
     ImageView logo;
     ImageView bottomBack;
@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Utilities.setLocal(Utilities.getCachedString(this, "lang", "ar"), this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
 
             // clear FLAG_TRANSLUCENT_STATUS flag:
@@ -146,12 +146,12 @@ public class SplashActivity extends AppCompatActivity {
         logo = findViewById(R.id.logo);
         bottomBack = findViewById(R.id.bottomBack);
         tobBack = findViewById(R.id.tobBack);
-        animation = AnimationUtils.loadAnimation(this, R.anim.push_left_in);
-        animation3 = AnimationUtils.loadAnimation(this, R.anim.alpha);
-        logo.setAnimation(animation3);
-        animation2 = AnimationUtils.loadAnimation(this, R.anim.push_right_in);
-        bottomBack.setAnimation(animation);
-        tobBack.setAnimation(animation2);
+        pushLeftIn = AnimationUtils.loadAnimation(this, R.anim.push_left_in);
+        fadeIn = AnimationUtils.loadAnimation(this, R.anim.alpha);
+        logo.setAnimation(fadeIn);
+        pushRightIn = AnimationUtils.loadAnimation(this, R.anim.push_right_in);
+        bottomBack.setAnimation(pushLeftIn);
+        tobBack.setAnimation(pushRightIn);
 
     }
 

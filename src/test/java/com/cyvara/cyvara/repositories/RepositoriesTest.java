@@ -13,6 +13,7 @@ import com.cyvara.cyvara.models.response.ChallengeResponse;
 import com.cyvara.cyvara.models.response.HomeNewResponse;
 import com.cyvara.cyvara.models.response.HomeResponse;
 import com.cyvara.cyvara.models.response.MainResponse;
+import com.cyvara.cyvara.utils.Const;
 
 import java.util.List;
 import java.util.UUID;
@@ -147,7 +148,7 @@ public class RepositoriesTest extends AppTest {
     public void notificationsComeInPagesUntilAnEmptyOne() throws InterruptedException {
         SittingRepos sittings = new SittingRepos();
         Reply all = new Reply();
-        sittings.NotifyResponse(all, "en", null, 1, 100000, all);
+        sittings.NotifyResponse(all, "en", null, 1, Const.LIMIT, all);
         int total = all.<MainResponse>get().getData().getNotifications().size();
         assertTrue(total > 1);
         Reply first = new Reply();

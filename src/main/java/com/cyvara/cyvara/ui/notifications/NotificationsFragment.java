@@ -55,11 +55,11 @@ public class NotificationsFragment extends Fragment implements ClickedItem {
     Event event;
     private FragmentActivity activity;
 
-    public static NotificationsFragment newInstance(String executeLink, String type) {
+    public static NotificationsFragment newInstance(String type, String redirectId) {
         NotificationsFragment notificationsFragment = new NotificationsFragment();
         Bundle args = new Bundle();
-        args.putString(ARGS, executeLink);
-        args.putString(ARGS2, type);
+        args.putString(ARGS, type);
+        args.putString(ARGS2, redirectId);
         notificationsFragment.setArguments(args);
         return notificationsFragment;
     }
@@ -93,16 +93,16 @@ public class NotificationsFragment extends Fragment implements ClickedItem {
 
         // Each non-empty 200 page is added to the list and then triggers the next page. The
         // chain stops at the first null, non-200 or empty response.
-        mViewModel.getFaqResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
+        mViewModel.getNotifyResponse().observe(getViewLifecycleOwner(), new Observer<MainResponse>() {
             @Override
-            public void onChanged(MainResponse searchResponse) {
-                if (searchResponse != null) {
-                    if (searchResponse.getCode() == 200) {
-                        if (searchResponse.getData().getNotifications().size() > 0) {
+            public void onChanged(MainResponse notifyResponse) {
+                if (notifyResponse != null) {
+                    if (notifyResponse.getCode() == 200) {
+                        if (notifyResponse.getData().getNotifications().size() > 0) {
                             // Cleared only for the first page; later pages are added after it.
                             if (page == 1)
                                 notificationsList.clear();
-                            notificationsList.addAll(searchResponse.getData().getNotifications());
+                            notificationsList.addAll(notifyResponse.getData().getNotifications());
                             notifyAdapter.notifyDataSetChanged();
                             // page starts at 1 to match getInit's first request, so the first
                             // response asks for page 2.
@@ -161,16 +161,16 @@ public class NotificationsFragment extends Fragment implements ClickedItem {
     }
 
     @Override
-    public void ClickedId(String executeLink, String id) {
+    public void ClickedId(String redirectId, String id) {
         // The tapped link becomes the id for the detail request, and the notification is marked as
         // seen.
-        redirect_id = executeLink;
+        redirect_id = redirectId;
         getDatailed();
         mViewModel.NotifySeen(id);
     }
 
     @Override
-    public void OtherNotification(String detailed, String title, String id) {
+    public void OtherNotification(String content, String title, String id) {
         // Notifications without an event are shown in a dialog and marked as seen.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         DialogNotifyBinding dialogNotifyBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_notify, null, false);
@@ -181,7 +181,7 @@ public class NotificationsFragment extends Fragment implements ClickedItem {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         dialogNotifyBinding.title.setText(title);
-        dialogNotifyBinding.content.setText(detailed);
+        dialogNotifyBinding.content.setText(content);
         mViewModel.NotifySeen(id);
 
     }

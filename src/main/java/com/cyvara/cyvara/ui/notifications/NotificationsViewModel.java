@@ -16,6 +16,7 @@ import com.cyvara.cyvara.interfaces.ResponseStatues;
 import com.cyvara.cyvara.interfaces.StatuesStataues;
 import com.cyvara.cyvara.models.response.MainResponse;
 import com.cyvara.cyvara.repositories.SittingRepos;
+import com.cyvara.cyvara.utils.Const;
 import com.cyvara.cyvara.utils.UserController;
 import com.cyvara.cyvara.utils.Utilities;
 
@@ -49,11 +50,11 @@ public class NotificationsViewModel extends ViewModel implements ResponseStatues
             auth = userController.clone().getApiToken();
         }
         // Requests page 1 right away. The fragment's counter continues from page 2.
-        sittingRepos.NotifyResponse(this, lang, auth, 1, 100000, this);
+        sittingRepos.NotifyResponse(this, lang, auth, 1, Const.LIMIT, this);
     }
 
-    public void LoadNotification(int i) {
-        sittingRepos.NotifyResponse(this, lang, auth, i, 100000, this);
+    public void LoadNotification(int page) {
+        sittingRepos.NotifyResponse(this, lang, auth, page, Const.LIMIT, this);
     }
 
     public void getDetails(String detailedId) {
@@ -71,7 +72,7 @@ public class NotificationsViewModel extends ViewModel implements ResponseStatues
 
     }
 
-    public LiveData<MainResponse> getFaqResponse() {
+    public LiveData<MainResponse> getNotifyResponse() {
         return notifyResponse;
     }
 
