@@ -27,28 +27,28 @@ import java.util.List;
 
 /**
  * Bottom sheet that collects a range in one of two calendars (hg_or_mi 1 = Milady, 2 = Higry), a
- * period and a covenant. On send it passes them to the parent fragment chosen by x.
+ * period and a covenant. On send it passes them to the parent fragment chosen by parentType.
  */
 public class FilterFragment extends BottomSheetDialogFragment implements AdapterView.OnItemSelectedListener {
     FilterViewModel mViewModel;
     FilterFragmentBinding binding;
     FragmentActivity activity;
     static String ARGS = "ARGS";
-    int x;
+    int parentType;
     public int hg_or_mi;
     public String period = "10", hgFrom = "", hgTo = "", miFrom = "", miTo = "", covenant_id = "";
     List<HomeCov> covenants;
     ArrayList<String> yearsList;
 
     /**
-     * Xx picks the receiver on send: 1 is HomeFragment, 2 is HomeLandFragment, and any other value
-     * dismisses without passing anything. The sheet must be shown as a child of that parent,
-     * because getParentFragment() is cast to it.
+     * parentType picks the receiver on send: 1 is HomeFragment, 2 is HomeLandFragment, and any
+     * other value dismisses without passing anything. The sheet must be shown as a child of that
+     * parent, because getParentFragment() is cast to it.
      */
-    public static FilterFragment newInstance(int Xx) {
+    public static FilterFragment newInstance(int parentType) {
         FilterFragment fragment = new FilterFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(ARGS, Xx);
+        bundle.putInt(ARGS, parentType);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -56,7 +56,7 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        x = getArguments().getInt(ARGS);
+        parentType = getArguments().getInt(ARGS);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
         yearsList.add("1");
         yearsList.add("5");
         yearsList.add("10");
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, yearsList);
-        binding.covYears.setAdapter(aa);
+        ArrayAdapter<String> yearsAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, yearsList);
+        binding.covYears.setAdapter(yearsAdapter);
         binding.covYears.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -129,10 +129,10 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
                         hgFrom = binding.from.getText().toString();
                         hgTo = binding.to.getText().toString();
                     }
-                    if (x == 1) {
+                    if (parentType == 1) {
                         HomeFragment homeFragment = (HomeFragment) getParentFragment();
                         homeFragment.setText(miFrom, miTo, hgFrom, hgTo, period, covenant_id);
-                    } else if (x == 2) {
+                    } else if (parentType == 2) {
 
                         HomeLandFragment homeLandFragment = (HomeLandFragment) getParentFragment();
                         homeLandFragment.setText(miFrom, miTo, hgFrom, hgTo, period, covenant_id);
@@ -221,13 +221,13 @@ public class FilterFragment extends BottomSheetDialogFragment implements Adapter
                     // The covenants order matches the spinner entries from index 1 on, since index
                     // 0 is the "all covenants" entry.
                     covenants.addAll(homeResponse.getData().getCovenant());
-                    List<String> mains = new ArrayList<>();
-                    mains.add(activity.getResources().getString(R.string.allCov));
+                    List<String> covNames = new ArrayList<>();
+                    covNames.add(activity.getResources().getString(R.string.allCov));
                     for (HomeCov cov : covenants) {
-                        mains.add(String.valueOf(cov.getName()));
+                        covNames.add(String.valueOf(cov.getName()));
                     }
 
-                    ArrayAdapter<String> covAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, mains);
+                    ArrayAdapter<String> covAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, covNames);
                     binding.covSpinner.setAdapter(covAdapter);
                 }
             }

@@ -60,13 +60,13 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
     private FragmentHomeBinding binding;
     SimpleDateFormat simpleDateFormat;
     SimpleDateFormat simpleDateFormat2;
-    double z;
+    double rows;
     public static HomeFragment newInstance(int type) {
-        HomeFragment h = new HomeFragment();
-        Bundle b = new Bundle();
-        b.putInt(ARGS, type);
-        h.setArguments(b);
-        return h;
+        HomeFragment fragment = new HomeFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARGS, type);
+        fragment.setArguments(args);
+        return fragment;
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
     boolean covScroll = false;
     List<List<HomeCov>> covenants;
     List<Timeline> timelines;
-    CovAdapter homeAdapter;
+    CovAdapter covAdapter;
     HomeCovAdapter homeCovAdapter;
     CovAdapter fackCovAdapter;
     int x;
@@ -131,27 +131,26 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
         int pixelHeight = metrics.heightPixels;
         // Converts pixels to dp, for example 1920 px at density 3.0 gives 640 dp.
         double dpHeight = pixelHeight / scale;
-        int dpWidth = metrics.widthPixels;
+        int pixelWidth = metrics.widthPixels;
         Log.e("heightheight", pixelHeight + "");
         Log.e("heightheight", scale + "");
         Log.e("heightheight", dpHeight + "");
 
         // One hundredth of the screen height in dp: 640 dp gives 6.4, which HomeCovAdapter
         // receives as its sizing factor.
-        z = dpHeight / 2 / 50;
-        Log.e("heightheight", z + "");
+        rows = dpHeight / 2 / 50;
+        Log.e("heightheight", rows + "");
 
-        int h = binding.timerList.getHeight();
         covenants = new ArrayList<>();
         timelines = new ArrayList<>();
         // Adapters start on the empty shared lists with zero start and end, so the lists are
         // attached before any data arrives.
-        homeAdapter = new CovAdapter(covenants, activity, period, 0, 0, this,this, 0);
+        covAdapter = new CovAdapter(covenants, activity, period, 0, 0, this,this, 0);
         fackCovAdapter = new CovAdapter(covenants, activity, period, 0, 0, this,this, 2);
-        homeCovAdapter = new HomeCovAdapter(timelines, activity, 1,0, period, z);
+        homeCovAdapter = new HomeCovAdapter(timelines, activity, 1,0, period, rows);
         layoutManager.setItemPrefetchEnabled(true);
         binding.list.setHasFixedSize(true);
-        binding.list.setAdapter(homeAdapter);
+        binding.list.setAdapter(covAdapter);
         binding.list.getRecycledViewPool().setMaxRecycledViews(2,1);
         binding.list.setLayoutManager(layoutManager);
         binding.list2.setHasFixedSize(true);
@@ -185,10 +184,10 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
                     // are rebuilt rather than notified so they get these bounds.
                     int end = timelines.isEmpty() ? 0 : timelines.get(timelines.size()-1).getTime().getEnd();
                     int start = timelines.isEmpty() ? 0 : timelines.get(0).getTime().getStart();
-                    homeAdapter = new CovAdapter(covenants, activity, period, end, start, HomeFragment.this,HomeFragment.this, 0);
+                    covAdapter = new CovAdapter(covenants, activity, period, end, start, HomeFragment.this,HomeFragment.this, 0);
                     fackCovAdapter = new CovAdapter(covenants, activity, period, end, start, HomeFragment.this,HomeFragment.this, 2);
-                    homeCovAdapter = new HomeCovAdapter(timelines, activity,1, covenants.size(), period, z);
-                    binding.list.setAdapter(homeAdapter);
+                    homeCovAdapter = new HomeCovAdapter(timelines, activity,1, covenants.size(), period, rows);
+                    binding.list.setAdapter(covAdapter);
                     binding.list2.setAdapter(fackCovAdapter);
                     binding.timerList.setAdapter(homeCovAdapter);
 
@@ -203,7 +202,7 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 timerScroll = true;
                 listScroll = false;
-                homeAdapter.setTimerScroll(false);
+                covAdapter.setTimerScroll(false);
                 fackCovAdapter.setTimerScroll(false);
                 return false;
             }
@@ -215,7 +214,7 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
                 // moves the timer, and forwarding that back would make the two lists feed each
                 // other.
                 if (timerScroll){
-                    homeAdapter.ScrollTo(dx,dx);
+                    covAdapter.ScrollTo(dx,dx);
                     fackCovAdapter.ScrollTo(dx,dx);}
                 Log.e("xxxxxxaaaa", dx + "");
 
@@ -238,14 +237,14 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        // Touching the rows reverses the direction: homeAdapter may now move the timer through
+        // Touching the rows reverses the direction: covAdapter may now move the timer through
         // ScrollTo, while fackCovAdapter may not.
         binding.list.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 timerScroll = false;
                 listScroll = true;
-                homeAdapter.setTimerScroll(true);
+                covAdapter.setTimerScroll(true);
                 fackCovAdapter.setTimerScroll(false);
                 return false;
             }
@@ -286,10 +285,10 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
                 // With no timeline loaded there are no bounds to build adapters from, so the click
                 // does nothing.
                 if (timelines.size() > 0) {
-                    homeAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size()-1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 0);
+                    covAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size()-1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 0);
                     fackCovAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size()-1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this,HomeFragment.this, 2);
-                    homeCovAdapter = new HomeCovAdapter(timelines, activity,1, covenants.size(), period, z);
-                    binding.list.setAdapter(homeAdapter);
+                    homeCovAdapter = new HomeCovAdapter(timelines, activity,1, covenants.size(), period, rows);
+                    binding.list.setAdapter(covAdapter);
                     binding.timerList.setAdapter(homeCovAdapter);
                     binding.list2.setAdapter(fackCovAdapter);
                 }
@@ -297,8 +296,8 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
             }
         });
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.timerList.getLayoutManager();
-        int firstVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
-        Log.e("linearLayoutManager", firstVisiblePosition + "");
+        int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
+        Log.e("linearLayoutManager", lastVisiblePosition + "");
         return binding.getRoot();
     }
     @Override
@@ -306,24 +305,24 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
         return false;
     }
 
-    public void setText(String PR, String Pl, String AC, String AS, String RT, String Risk) {
+    public void setText(String miFrom, String miTo, String hgFrom, String hgTo, String per, String covenantId) {
 
-        // RT must be an integer string, or parseInt throws before anything is cached or requested.
+        // per must be an integer string, or parseInt throws before anything is cached or requested.
         // The period is stored before the request so the rebuilt adapters and later views use it.
-        this.period = Integer.parseInt(RT);
-        Utilities.cacheInteger(activity,"per",Integer.parseInt(RT) );
-        mViewModel.FilterHome(PR, Pl, AC, AS, RT, Risk);
+        this.period = Integer.parseInt(per);
+        Utilities.cacheInteger(activity,"per",Integer.parseInt(per) );
+        mViewModel.FilterHome(miFrom, miTo, hgFrom, hgTo, per, covenantId);
         if (bottomSheetFragment != null)
             bottomSheetFragment.dismiss();
     }
 
 
-    private void CreateLayoutManager(boolean x) {
+    private void CreateLayoutManager(boolean canScroll) {
         this.layoutManager = new LinearLayoutManager(
                 activity, RecyclerView.HORIZONTAL, false) {
             @Override
             public boolean canScrollHorizontally() {
-                return x;
+                return canScroll;
             }
 
             @Override
@@ -361,7 +360,7 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
         }
     }
     @Override
-    public void ClickedId(String branchId, String covenantName) {
+    public void ClickedId(String id, String title) {
 
     }
     @Override
@@ -392,9 +391,9 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
      */
     public void Load(){
         if (timelines.size() > 0) {
-            homeAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size() - 1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this, HomeFragment.this, 0);
-            homeCovAdapter = new HomeCovAdapter(timelines, activity, 1, covenants.size(), period, z);
-            binding.list.setAdapter(homeAdapter);
+            covAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size() - 1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this, HomeFragment.this, 0);
+            homeCovAdapter = new HomeCovAdapter(timelines, activity, 1, covenants.size(), period, rows);
+            binding.list.setAdapter(covAdapter);
             binding.timerList.setAdapter(homeCovAdapter);
             fackCovAdapter = new CovAdapter(covenants, activity, period, timelines.get(timelines.size() - 1).getTime().getEnd(), timelines.get(0).getTime().getStart(), HomeFragment.this, HomeFragment.this, 2);
             binding.list2.setAdapter(fackCovAdapter);
@@ -402,24 +401,22 @@ public class HomeFragment extends Fragment implements View.OnTouchListener, Scro
         }
     }
     @Override
-    public void OtherNotification(String msg,String title,String NotifyType) {
+    public void OtherNotification(String msg,String title,String id) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        // This local binding is the dialog's own and hides the fragment's binding field inside
-        // this method.
-        DialogNotifyBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_notify,null,false);
-        binding.setHome(this);
-        builder.setView(binding.getRoot());
+        DialogNotifyBinding dialogBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_notify,null,false);
+        dialogBinding.setHome(this);
+        builder.setView(dialogBinding.getRoot());
         Dialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // An empty title means the dialog is never shown; a null title throws here.
         if(!title.equals(""))
             dialog.show();
-        binding.title.setText(title);
+        dialogBinding.title.setText(title);
         // A mask of 0 turns off automatic link detection in the message.
-        binding.content.setAutoLinkMask(0);
-        binding.content.setText(msg);
-        binding.content.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        dialogBinding.content.setAutoLinkMask(0);
+        dialogBinding.content.setText(msg);
+        dialogBinding.content.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         Log.e("inMsg","home");
     }
     @Override

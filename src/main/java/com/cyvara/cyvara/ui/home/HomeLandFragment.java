@@ -51,7 +51,7 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
     private HomeLandViewModel mViewModel;
     static String ARGS="ARGS";
     private HomeLandFragmentBinding binding;
-    CovAdapter homeAdapter,fackHomeAdapter;
+    CovAdapter covAdapter,fackCovAdapter;
     HomeCovAdapter homeCovAdapter;
     List<List<HomeCov>> covenants;
     List<Timeline> timelines;
@@ -109,23 +109,23 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
         // Until the first response arrives, the adapters are built with a 0,0 time range over
         // empty lists. Both CovAdapters share the same covenants list and differ only in the last
         // argument, 0 or 2.
-        homeAdapter = new CovAdapter(covenants,activity,period,0,0,this,this,0);
-        fackHomeAdapter  = new CovAdapter(covenants,activity,period,0,0,this,this,2);
+        covAdapter = new CovAdapter(covenants,activity,period,0,0,this,this,0);
+        fackCovAdapter  = new CovAdapter(covenants,activity,period,0,0,this,this,2);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Converts the screen height to dp. For example, 1920 px at density 3 gives 640 dp.
         int heightDp = (int) (displayMetrics.heightPixels/scale);
-        int widthDp = displayMetrics.widthPixels;
+        int widthPx = displayMetrics.widthPixels;
         // rows of 45dp that fit into half of the screen height
         rows=heightDp/2/45;
         Log.i("ccccccccccc", "" + rows);
         homeCovAdapter = new HomeCovAdapter(timelines,activity,2,0,period, rows);
-        binding.list.setAdapter(homeAdapter);
+        binding.list.setAdapter(covAdapter);
         layoutManager.setItemPrefetchEnabled(true);
         binding.list.setLayoutManager(layoutManager);
         binding.list2.setHasFixedSize(true);
         binding.list2.setLayoutManager(new LinearLayoutManager(activity));
-        binding.list2.setAdapter(fackHomeAdapter);
+        binding.list2.setAdapter(fackCovAdapter);
         binding.timerList.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.HORIZONTAL,false));
         binding.timerList.setHasFixedSize(true);
         binding.timerList.setAdapter(homeCovAdapter);
@@ -148,11 +148,11 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
                         // with. New adapters are built because the range is fixed at construction.
                         int end=timelines.isEmpty()?0:timelines.get(timelines.size()-1).getTime().getEnd();
                         int start=timelines.isEmpty()?0:timelines.get(0).getTime().getStart();
-                        homeAdapter=new CovAdapter(covenants,activity,period,end,start,HomeLandFragment.this,HomeLandFragment.this,0);
-                        fackHomeAdapter=new CovAdapter(covenants,activity,period,end,start,HomeLandFragment.this,HomeLandFragment.this,2);
+                        covAdapter=new CovAdapter(covenants,activity,period,end,start,HomeLandFragment.this,HomeLandFragment.this,0);
+                        fackCovAdapter=new CovAdapter(covenants,activity,period,end,start,HomeLandFragment.this,HomeLandFragment.this,2);
                         homeCovAdapter=new HomeCovAdapter(timelines,activity,2,covenants.size(),period,rows);
-                        binding.list.setAdapter(homeAdapter);
-                        binding.list2.setAdapter(fackHomeAdapter);
+                        binding.list.setAdapter(covAdapter);
+                        binding.list2.setAdapter(fackCovAdapter);
                         binding.timerList.setAdapter(homeCovAdapter);
 
                     }
@@ -167,7 +167,7 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
             public boolean onTouch(View v, MotionEvent event) {
                 timerScroll =true;
                 listScroll=false;
-                homeAdapter.setTimerScroll(false);
+                covAdapter.setTimerScroll(false);
                 return false;
             }
         });
@@ -177,8 +177,8 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
                 // Forward only when the drag began here. Otherwise a scroll forwarded into
                 // timerList from ScrollTo would be sent back to the covenant lists.
                 if(timerScroll) {
-                    homeAdapter.ScrollTo(dx,dx);
-                    fackHomeAdapter.ScrollTo(dx,dx);
+                    covAdapter.ScrollTo(dx,dx);
+                    fackCovAdapter.ScrollTo(dx,dx);
                 }
                 super.onScrolled(recyclerView, dx, dy);
             }
@@ -190,8 +190,8 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
             public boolean onTouch(View v, MotionEvent event) {
                 timerScroll=false;
                 listScroll=true;
-                homeAdapter.setTimerScroll(true);
-                fackHomeAdapter.setTimerScroll(true);
+                covAdapter.setTimerScroll(true);
+                fackCovAdapter.setTimerScroll(true);
 
                 return false;
             }
@@ -201,8 +201,8 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
         binding.filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FilterFragment f = FilterFragment.newInstance(2);
-                f.show(getChildFragmentManager(), f.getTag());
+                FilterFragment filterFragment = FilterFragment.newInstance(2);
+                filterFragment.show(getChildFragmentManager(), filterFragment.getTag());
             }
         });
 
@@ -236,13 +236,13 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
             @Override
             public void onClick(View v) {
                 if (timelines.size() > 0) {
-                homeAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,0);
-                fackHomeAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,2);
+                covAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,0);
+                fackCovAdapter=new CovAdapter(covenants,activity,period,timelines.get(timelines.size()-1).getTime().getEnd(),timelines.get(0).getTime().getStart(),HomeLandFragment.this,HomeLandFragment.this,2);
 
                 homeCovAdapter=new HomeCovAdapter(timelines,activity,2,covenants.size(),period, rows);
-                binding.list.setAdapter(homeAdapter);
+                binding.list.setAdapter(covAdapter);
                 binding.timerList.setAdapter(homeCovAdapter);
-                binding.list2.setAdapter(fackHomeAdapter);
+                binding.list2.setAdapter(fackCovAdapter);
                 }
             }
         });
@@ -252,23 +252,23 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
 
 
     // set text
-    public void setText(String name,  String type, String zoon,
-                        String longTerm, String per,String sort) {
+    public void setText(String miFrom,  String miTo, String hgFrom,
+                        String hgTo, String per,String covenantId) {
         // per must be a decimal integer string, or parseInt throws NumberFormatException. The new
         // period reaches the adapters when the filtered response is observed.
         period = Integer.parseInt(per);
         // HomeLandScapeActivity reads this cached value as its default period.
         Utilities.cacheInteger(activity,"per", Integer.parseInt(per));
-        mViewModel.FilterHome(name, type, zoon, longTerm, per,sort);
+        mViewModel.FilterHome(miFrom, miTo, hgFrom, hgTo, per,covenantId);
     }
     @Override
-    public void ClickedId(String id, String type) {
+    public void ClickedId(String id, String title) {
     }
 
     @Override
-    public void ScrollTo(int dx, int dy,boolean scroll) {
+    public void ScrollTo(int dx, int dy,boolean canScroll) {
 
-        if(scroll) {
+        if(canScroll) {
             timerScroll =false;
             listScroll=true;
             binding.timerList.scrollBy(dx, dy);
@@ -276,29 +276,27 @@ public class HomeLandFragment extends Fragment implements ScrollPosition, Clicke
     }
 
     @Override
-    public void OtherNotification(String content, String not_title, String link) {
+    public void OtherNotification(String content, String title, String id) {
 
-        // The local binding shadows the fragment's binding field and belongs to the dialog only.
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-        final DialogNotifyBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_notify, null, false);
-        binding.setLandhome(this);
-        dialogBuilder.setView(binding.getRoot());
-        Dialog alertDialog;
-        alertDialog = dialogBuilder.create();
+        final DialogNotifyBinding dialogBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_notify, null, false);
+        dialogBinding.setLandhome(this);
+        dialogBuilder.setView(dialogBinding.getRoot());
+        Dialog alertDialog = dialogBuilder.create();
         // Transparent window background so only the dialog layout's own background is visible.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // An empty title suppresses the dialog. The texts are still set on the unshown views.
-        if(!not_title.equals(""))
+        if(!title.equals(""))
         {
             alertDialog.show();
         }
 
-        binding.title.setText(not_title);
+        dialogBinding.title.setText(title);
         // Cleared before setText, since auto-link spans are applied when the text is set.
-        binding.content.setAutoLinkMask(0);
-        binding.content.setText(content);
+        dialogBinding.content.setAutoLinkMask(0);
+        dialogBinding.content.setText(content);
 
-        binding.content.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        dialogBinding.content.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         Log.e("inMsg","home");
     }
 

@@ -73,8 +73,8 @@ public class HomeLandViewModel  extends ViewModel implements GetMainResponse, Re
     /**
      * Reuses lang and auth from getInit. getInit must have run first, or homeRepositories is null.
      */
-    public void FilterHome(String name, String type_id, String zoon_id,
-                           String longTerm, String per,String sort) {
-        homeRepositories.HomeNewFilter(this,lang,auth,name,type_id,zoon_id,longTerm,per,sort,this);
+    public void FilterHome(String miFrom, String miTo, String hgFrom,
+                           String hgTo, String per,String covenantId) {
+        homeRepositories.HomeNewFilter(this,lang,auth,miFrom,miTo,hgFrom,hgTo,per,covenantId,this);
     }
 }

@@ -75,8 +75,8 @@ public class HomeViewModel extends ViewModel implements GetMainResponse, Respons
     /**
      * Depends on getInit having set homeRepositories, lang and auth.
      */
-    public void FilterHome(String name, String type_id, String zoon_id,
-                           String longTerm, String per,String sort) {
-        homeRepositories.HomeNewFilter(this,lang,auth,name,type_id,zoon_id,longTerm,per,sort,this);
+    public void FilterHome(String miFrom, String miTo, String hgFrom,
+                           String hgTo, String per,String covenantId) {
+        homeRepositories.HomeNewFilter(this,lang,auth,miFrom,miTo,hgFrom,hgTo,per,covenantId,this);
     }
 }

@@ -79,15 +79,14 @@ public class InfoLandActivity  extends AppCompatActivity {
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM", new Locale (Utilities.getCachedString(InfoLandActivity.this,"lang","ar")));
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd", new Locale (Utilities.getCachedString(InfoLandActivity.this,"lang","ar")));
         Date date = new Date();
-        Date date1 = new Date();
         try {
             date = simpleDateFormat.parse(d);
             Log.e("simpleDateFormat",""+date);
-            year = ((simpleDateFormat1.format(date)));
+            year = simpleDateFormat1.format(date);
             Log.e("simpleDateFormat1",""+year);
-            month =((simpleDateFormat2.format(date)));
+            month =simpleDateFormat2.format(date);
             Log.e("simpleDateFormat2",""+month);
-            day = ((simpleDateFormat3.format(date)));
+            day = simpleDateFormat3.format(date);
             Log.e("simpleDateFormat3",""+day);
 
         } catch (ParseException e) {
@@ -95,10 +94,10 @@ public class InfoLandActivity  extends AppCompatActivity {
         }
 
         // The int round trip is what strips the leading zeros from month and day.
-        int x = Integer.parseInt(year);
-        int x1 = Integer.parseInt(month);
-        int x2 = Integer.parseInt(day);
-        String date_c=String.valueOf(x)+"-"+String.valueOf(x1)+"-"+String.valueOf(x2);
+        int yearNumber = Integer.parseInt(year);
+        int monthNumber = Integer.parseInt(month);
+        int dayNumber = Integer.parseInt(day);
+        String date_c=String.valueOf(yearNumber)+"-"+String.valueOf(monthNumber)+"-"+String.valueOf(dayNumber);
         Log.e("simpleDateFormat3",""+date_c);
 
 

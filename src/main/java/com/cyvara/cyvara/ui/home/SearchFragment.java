@@ -36,7 +36,7 @@ public class SearchFragment extends Fragment {
     private SearchViewModel mViewModel;
     SearchFragmentBinding binding;
     FragmentActivity activity;
-    private List<SearchTimline> stores;
+    private List<SearchTimline> timelines;
 
     public static SearchFragment newInstance() {
         return new SearchFragment();
@@ -57,7 +57,7 @@ public class SearchFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.search_fragment, container, false);
         mViewModel.getInit(activity, binding);
 
-        stores = new ArrayList<>();
+        timelines = new ArrayList<>();
 
         binding.list.setHasFixedSize(true);
         binding.list.setLayoutManager(new LinearLayoutManager(activity));
@@ -74,9 +74,9 @@ public class SearchFragment extends Fragment {
                         Log.e("MainFragSize", "" + searchResponse.getData().getTimeline().size());
                         // A new list and a new adapter for every result, so rows from earlier
                         // searches are never kept.
-                        stores = new ArrayList<>();
-                        stores.addAll(searchResponse.getData().getTimeline());
-                        binding.list.setAdapter(new SearchAdapter(stores, activity));
+                        timelines = new ArrayList<>();
+                        timelines.addAll(searchResponse.getData().getTimeline());
+                        binding.list.setAdapter(new SearchAdapter(timelines, activity));
                     }
                 }
                 // Hidden for null and non-200 responses as well.
