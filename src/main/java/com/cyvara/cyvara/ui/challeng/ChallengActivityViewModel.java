@@ -31,7 +31,7 @@ public class ChallengActivityViewModel extends ViewModel implements GetMainRespo
     ChallengeActivity activity;
     String lang, auth;
 
-    public void getInit(ChallengeActivity activity, ActivityChallengeBinding binding, String[] arr, String id) {
+    public void getInit(ChallengeActivity activity, ActivityChallengeBinding binding, String[] covenantIds, String levelId) {
         this.activity = activity;
         this.binding = binding;
         challengesRepos = new ChallengesRepos();
@@ -45,10 +45,10 @@ public class ChallengActivityViewModel extends ViewModel implements GetMainRespo
         }
 
         // Passed twice, once for each callback role the repository expects.
-        challengesRepos.StartLevel(this, lang, auth, id, arr, this);
+        challengesRepos.StartLevel(this, lang, auth, levelId, covenantIds, this);
     }
 
-    public void getInit(ChallengeActivity activity, ActivityChallengeBinding binding, String id) {
+    public void getInit(ChallengeActivity activity, ActivityChallengeBinding binding, String levelId) {
         this.activity = activity;
         this.binding = binding;
         challengesRepos = new ChallengesRepos();
@@ -61,14 +61,14 @@ public class ChallengActivityViewModel extends ViewModel implements GetMainRespo
             auth = new UserController(activity).clone().getApiToken();
         }
 
-        challengesRepos.StartLevelAll(this, lang, auth, id, this);
+        challengesRepos.StartLevelAll(this, lang, auth, levelId, this);
     }
 
     @Override
-    public void ReturnMainResponse(Response r) {
+    public void ReturnMainResponse(Response response) {
         // A reply with no body posts null, and the activity's observer ignores null. setValue must
         // run on the main thread, so repository callbacks have to arrive there.
-        endLevelResponse.setValue((MainResponse) r.body());
+        endLevelResponse.setValue((MainResponse) response.body());
     }
 
     @Override
@@ -94,13 +94,13 @@ public class ChallengActivityViewModel extends ViewModel implements GetMainRespo
      * Valid only after one of the getInit calls, which create the repository and read lang and
      * auth.
      */
-    public void setEndValue(String level_id, String challenge_id, int finishedQuestions, int score) {
-        challengesRepos.EndLevel(this, lang, auth, level_id, challenge_id, finishedQuestions, score, this);
+    public void setEndValue(String level_id, String challenge_id, int result, int score) {
+        challengesRepos.EndLevel(this, lang, auth, level_id, challenge_id, result, score, this);
     }
 
 
     @Override
-    public void GetQuestionResponse(MainResponse r) {
-        questionsResponse.setValue(r);
+    public void GetQuestionResponse(MainResponse response) {
+        questionsResponse.setValue(response);
     }
 }

@@ -65,23 +65,23 @@ public class ChallengeActivity extends AppCompatActivity {
     Dialog dialog, cancelDialog,dialog1;
 
     /**
-     * q counts answered questions, and reaching question_size ends the round. questionNum is the
-     * index being shown. score is the current run of correct answers, and copyScore is the longest
-     * run reached.
+     * answeredCount counts answered questions, and reaching question_size ends the round.
+     * questionNum is the index being shown. score is the current run of correct answers, and
+     * bestScore is the longest run reached.
      */
     public int question_size = 0;
     public int questionNum = 0;
-    public int q = 0;
+    public int answeredCount = 0;
     public int ques_false = 0;
     public int ques_true = 0;
     int score = 0;
-    int copyScore = 0;
+    int bestScore = 0;
     DialogInfoBinding dialogInfoBinding;
     CountDownTimer questionCounter;
     DialogDoneBinding dialogDoneBinding;
     DialogCancelChallengeBinding cancelChallengeBinding;
     public boolean vibrateOn = true;
-    String[]arr;
+    String[]covenantIds;
     CountDownTimer countDownTimer;
     private Vibrator vibe;
 
@@ -92,7 +92,7 @@ public class ChallengeActivity extends AppCompatActivity {
         Utilities.setLocal(Utilities.getCachedString(this, "lang", "ar"), this);
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -117,15 +117,15 @@ public class ChallengeActivity extends AppCompatActivity {
         }
 
         if(getIntent().getStringArrayExtra("arr")!=null){
-            arr =getIntent().getStringArrayExtra("arr");
+            covenantIds =getIntent().getStringArrayExtra("arr");
         }
 
         Log.e("zzzzzzzzzzz", ""+getIntent().getStringExtra("typr"));
 
-        // "2" loads the level filtered by arr, and "1" loads it whole. Any other value sends no
-        // request, so no questions ever arrive.
+        // "2" loads the level filtered by covenantIds, and "1" loads it whole. Any other value sends
+        // no request, so no questions ever arrive.
         if(getIntent().getStringExtra("typr").equals("2")){
-            mViewModel.getInit(this, binding, arr,levelId);
+            mViewModel.getInit(this, binding, covenantIds,levelId);
 
         }else if (getIntent().getStringExtra("typr").equals("1")){
             mViewModel.getInit(this, binding,levelId);
@@ -170,9 +170,9 @@ public class ChallengeActivity extends AppCompatActivity {
         binding.before.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After the last answer q equals question_size, so a late tap opens the result
-                // dialog instead of answering.
-                if (q != question_size) {
+                // After the last answer answeredCount equals question_size, so a late tap opens the
+                // result dialog instead of answering.
+                if (answeredCount != question_size) {
                     Answer(0);
                 } else {
                     CreateDialog();
@@ -184,7 +184,7 @@ public class ChallengeActivity extends AppCompatActivity {
         binding.after.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (q != question_size) {
+                if (answeredCount != question_size) {
                     Answer(1);
                 } else {
                     CreateDialog();
@@ -260,10 +260,11 @@ public class ChallengeActivity extends AppCompatActivity {
     public void CreateQuestion() {
 
         EnableButtons(true);
-        if (q!=question_size) {
-            // questionNum already starts at 0, so only later values of q need copying into it.
-            if (q != 0) {
-                questionNum = q;
+        if (answeredCount!=question_size) {
+            // questionNum already starts at 0, so only later values of answeredCount need copying
+            // into it.
+            if (answeredCount != 0) {
+                questionNum = answeredCount;
             }
 
             Glide.with(getApplicationContext()).load("https://media.example/uploads/" + questions.get(questionNum).get(0).getImage()).into(binding.imgEvent1);
@@ -295,14 +296,12 @@ public class ChallengeActivity extends AppCompatActivity {
         try {
             // If a date fails to parse, that side keeps the current time and is compared as now.
             d1 = simpleDateFormat.parse(questions.get(questionNum).get(0).getGregorianDate());
-            String dateAfterChange = simpleDateFormat.format(d1);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
             d2 = simpleDateFormat.parse(questions.get(questionNum).get(1).getGregorianDate());
-            String dateAfterChange = simpleDateFormat.format(d2);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -327,15 +326,15 @@ public class ChallengeActivity extends AppCompatActivity {
             ques_true++;
             score = score + 1;
             // Example: the answers right, right, right, wrong, right end with score 1 and
-            // copyScore 3. copyScore is the value that gets submitted.
-            if (score > copyScore) {
-                copyScore = score;
+            // bestScore 3. bestScore is the value that gets submitted.
+            if (score > bestScore) {
+                bestScore = score;
             }
             Glide.with(getApplicationContext()).load(R.drawable.true_white).into(binding.resultImg);
 
         } else {
-            if (score > copyScore) {
-                copyScore = score;
+            if (score > bestScore) {
+                bestScore = score;
             }
             score = 0;
             ques_false++;
@@ -392,7 +391,7 @@ public class ChallengeActivity extends AppCompatActivity {
                     dialog.dismiss();
                     // Submits the correct count and the longest run. The screen closes when the
                     // end-level observer sees 200.
-                    mViewModel.setEndValue(levelId, getIntent().getStringExtra("challenge_id"), ques_true, copyScore);
+                    mViewModel.setEndValue(levelId, getIntent().getStringExtra("challenge_id"), ques_true, bestScore);
 
                 }
             });
@@ -440,7 +439,7 @@ public class ChallengeActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                q++;
+                answeredCount++;
                 CreateQuestion();
 
             }
@@ -448,11 +447,11 @@ public class ChallengeActivity extends AppCompatActivity {
         }.start();
     }
 
-    private void EnableButtons(boolean what) {
-        binding.showEvent1.setEnabled(what);
-        binding.showEvent2.setEnabled(what);
-        binding.before.setEnabled(what);
-        binding.after.setEnabled(what);
+    private void EnableButtons(boolean enabled) {
+        binding.showEvent1.setEnabled(enabled);
+        binding.showEvent2.setEnabled(enabled);
+        binding.before.setEnabled(enabled);
+        binding.after.setEnabled(enabled);
     }
 
     @Override
@@ -481,7 +480,7 @@ public class ChallengeActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     cancelDialog.dismiss();
-                    mViewModel.setEndValue(levelId, getIntent().getStringExtra("challenge_id"), ques_true, copyScore);
+                    mViewModel.setEndValue(levelId, getIntent().getStringExtra("challenge_id"), ques_true, bestScore);
                     // Disabled after the first tap so the end-level request is not sent twice.
                     cancelChallengeBinding.yes.setEnabled(false);
                 }
@@ -532,16 +531,15 @@ public class ChallengeActivity extends AppCompatActivity {
 
     // Returns only the year of the given yyyy-MM-dd date.
     public String CreateDate(String date) {
-        int dayD;
-        int monthD;
-        int yearD;
+        int yearInt;
+        int minuteInt;
+        int dayInt;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(Utilities.getCachedString(this, "lang", "ar")));
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy", new Locale(Utilities.getCachedString(this, "lang", "ar")));
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("mm", new Locale(Utilities.getCachedString(this, "lang", "ar")));
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd", new Locale(Utilities.getCachedString(this, "lang", "ar")));
-        Date d3 = new Date();
         Date d1 = new Date();
-        String month = "";
+        String minute = "";
         String day = "";
         String year = "";
         try {
@@ -549,18 +547,18 @@ public class ChallengeActivity extends AppCompatActivity {
             Log.e("simpleDateFormat", d1 + "");
             year = simpleDateFormat1.format(d1);
             Log.e("simpleDateFormat1", year + "");
-            month = simpleDateFormat2.format(d1);
-            Log.e("simpleDateFormat2", month + "");
+            minute = simpleDateFormat2.format(d1);
+            Log.e("simpleDateFormat2", minute + "");
             day = simpleDateFormat3.format(d1);
             Log.e("simpleDateFormat3", day + "");
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        dayD = Integer.parseInt(year);
-        monthD = Integer.parseInt(month);
-        yearD = Integer.parseInt(day);
-        Log.e("simpleDateFormat3", "" + String.valueOf(dayD));
-        return String.valueOf(dayD);
+        yearInt = Integer.parseInt(year);
+        minuteInt = Integer.parseInt(minute);
+        dayInt = Integer.parseInt(day);
+        Log.e("simpleDateFormat3", "" + String.valueOf(yearInt));
+        return String.valueOf(yearInt);
 
     }
 

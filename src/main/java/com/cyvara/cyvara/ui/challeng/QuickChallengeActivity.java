@@ -46,7 +46,7 @@ import java.util.Locale;
 
 /**
  * Quick challenge screen. Each question shows two events, and the player says whether the first
- * came before or after the second. score is the current streak of right answers, and copyScore is
+ * came before or after the second. score is the current streak of right answers, and bestScore is
  * the best streak, which is the value sent to the server.
  */
 public class QuickChallengeActivity extends AppCompatActivity {
@@ -55,18 +55,18 @@ public class QuickChallengeActivity extends AppCompatActivity {
 
     public int question_size = 0;
     /**
-     * questionNum is the index on screen. It is copied from q in CreateQuestion, and q advances
-     * after every answer.
+     * questionNum is the index on screen. It is copied from answeredCount in CreateQuestion, and
+     * answeredCount advances after every answer.
      */
     public int questionNum = 0;
-    public int q = 0;
+    public int answeredCount = 0;
     public int ques_false = 0;
     public int ques_true = 0;
     public int score = 0;
-    public int copyScore = 0;
+    public int bestScore = 0;
     public boolean vibrateOn = true;
 
-    int counter;
+    int secondsPerQuestion;
     List<List<Question>> questions;
     private Vibrator vibe;
     Dialog dialog, dialog1;
@@ -86,18 +86,17 @@ public class QuickChallengeActivity extends AppCompatActivity {
     public String strScore = "";
 
 
-    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The locale is applied before the layout is inflated, so its strings use the cached
         // language.
         Utilities.setLocal(Utilities.getCachedString(this, "lang", "ar"), this);
-        if (Build.VERSION.SDK_INT >= 21) {
-            Window w = getWindow();
-            w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            w.setStatusBarColor(Color.TRANSPARENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
         mViewModel = new ViewModelProvider(this).get(QuickChallengViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_challenge_quick);
@@ -124,10 +123,10 @@ public class QuickChallengeActivity extends AppCompatActivity {
                         question_size = questions.size();
                         // Seconds allowed per question. A non-numeric value throws
                         // NumberFormatException here.
-                        counter = Integer.parseInt(mainResponse.getData().getTime().getNoq_time());
+                        secondsPerQuestion = Integer.parseInt(mainResponse.getData().getTime().getNoq_time());
                         if (Utilities.getCachedBoolean(QuickChallengeActivity.this, "login", false)) {
                             // Logged-in players see the best score from the server. Guests get
-                            // theirs from copyScore in Answer.
+                            // theirs from bestScore in Answer.
                             strScore = mainResponse.getData().getScore().getScore_challenge();
                         }
 
@@ -143,9 +142,9 @@ public class QuickChallengeActivity extends AppCompatActivity {
         binding.before.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Once q reaches question_size every question has been used, so the button opens
-                // the results dialog instead of answering.
-                if (q != question_size) {
+                // Once answeredCount reaches question_size every question has been used, so the
+                // button opens the results dialog instead of answering.
+                if (answeredCount != question_size) {
                     Answer(0);
                 } else {
                     CreateDialog();
@@ -155,7 +154,7 @@ public class QuickChallengeActivity extends AppCompatActivity {
         binding.after.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (q != question_size) {
+                if (answeredCount != question_size) {
                     Answer(1);
                 } else {
                     CreateDialog();
@@ -206,14 +205,14 @@ public class QuickChallengeActivity extends AppCompatActivity {
 
 
     /**
-     * Re-enables the answer buttons and shows question q, or the results once all are used. For
-     * the first question q is 0, so questionNum keeps its initial 0.
+     * Re-enables the answer buttons and shows question answeredCount, or the results once all
+     * are used. For the first question answeredCount is 0, so questionNum keeps its initial 0.
      */
     public void CreateQuestion() {
         EnableButtons(true);
-        if (q != question_size) {
-            if (q != 0) {
-                questionNum = q;
+        if (answeredCount != question_size) {
+            if (answeredCount != 0) {
+                questionNum = answeredCount;
             }
             binding.imgEvent1.startAnimation(alpha);
             binding.imgEvent2.startAnimation(alpha);
@@ -235,11 +234,11 @@ public class QuickChallengeActivity extends AppCompatActivity {
 
 
     /**
-     * i is 0 (after), 1 (before) or -1 from the timer. Buttons are disabled first so no second
+     * type is 0 (after), 1 (before) or -1 from the timer. Buttons are disabled first so no second
      * answer can be given during the pause before the next question, and the countdown stops so
      * it cannot answer as well. If a date fails to parse, that side keeps the current time.
      */
-    public void Answer(final int i) {
+    public void Answer(int type) {
         EnableButtons(false);
         if (countDownTimer != null)
             countDownTimer.cancel();
@@ -248,34 +247,32 @@ public class QuickChallengeActivity extends AppCompatActivity {
         Date d2 = new Date();
         try {
             d1 = simpleDateFormat.parse(questions.get(questionNum).get(0).getGregorianDate());
-            String d11 = simpleDateFormat.format(d1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         try {
             d2 = simpleDateFormat.parse(questions.get(questionNum).get(1).getGregorianDate());
-            String d22 = simpleDateFormat.format(d2);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         Log.e("daaaaaaaaaaaaaaaaaaaaa", d1 + "////" + d2);
         // 0 = first event came after the second, 1 = before; -1 (timeout) is always wrong
-        boolean answer =
-                (i == 0 && d1.after(d2))
-                        || (i == 1 && d1.before(d2));
+        boolean isTrue =
+                (type == 0 && d1.after(d2))
+                        || (type == 1 && d1.before(d2));
 
         // A right answer extends the streak and may raise the best. For example, right, right,
-        // wrong, right gives score 1, 2, 0, 1 and copyScore 2.
-        if (answer) {
+        // wrong, right gives score 1, 2, 0, 1 and bestScore 2.
+        if (isTrue) {
             if (vibrateOn)
                 vibe.vibrate(100);
             ques_true++;
             score++;
-            if (score > copyScore) {
-                copyScore = score;
+            if (score > bestScore) {
+                bestScore = score;
                 if (!Utilities.getCachedBoolean(this, "login", false)) {
-                    strScore = copyScore + "";
+                    strScore = bestScore + "";
                 }
 
             }
@@ -286,12 +283,12 @@ public class QuickChallengeActivity extends AppCompatActivity {
         } else {
             // The best is updated before the streak is reset, so a streak that ends on a wrong
             // answer still counts.
-            if (score > copyScore)
-                copyScore = score;
+            if (score > bestScore)
+                bestScore = score;
 
 
             if (!Utilities.getCachedBoolean(this, "login", false)) {
-                strScore = copyScore + "";
+                strScore = bestScore + "";
             }
 
             binding.setQuestion(this);
@@ -314,7 +311,7 @@ public class QuickChallengeActivity extends AppCompatActivity {
     public void CreatCounter() {
         if (countDownTimer != null)
             countDownTimer.cancel();
-        countDownTimer = new CountDownTimer(counter * 1000, 1000) {
+        countDownTimer = new CountDownTimer(secondsPerQuestion * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // The minutes are always printed as 0, so a 75 s limit shows as "0:75".
                 binding.timerTextView.setText(String.format("%d:%02d", 0,
@@ -360,7 +357,7 @@ public class QuickChallengeActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             // The best streak is sent only when the player leaves through this
                             // button.
-                            mViewModel.setEndValue(copyScore);
+                            mViewModel.setEndValue(bestScore);
 
                             dialog.dismiss();
                             finish();
@@ -391,8 +388,8 @@ public class QuickChallengeActivity extends AppCompatActivity {
     }
 
     /**
-     * 500 ms pause, then moves to the next question. A pending pause is cancelled so q advances
-     * once per answer.
+     * 500 ms pause, then moves to the next question. A pending pause is cancelled so
+     * answeredCount advances once per answer.
      */
     public void QuestionCounter() {
         if (questionCounter != null)
@@ -402,17 +399,17 @@ public class QuickChallengeActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                q++;
+                answeredCount++;
                 CreateQuestion();
             }
         }.start();
     }
 
-    private void EnableButtons(boolean value) {
-        binding.showEvent1.setEnabled(value);
-        binding.showEvent2.setEnabled(value);
-        binding.before.setEnabled(value);
-        binding.after.setEnabled(value);
+    private void EnableButtons(boolean enabled) {
+        binding.showEvent1.setEnabled(enabled);
+        binding.showEvent2.setEnabled(enabled);
+        binding.before.setEnabled(enabled);
+        binding.after.setEnabled(enabled);
     }
 
     /**
@@ -424,11 +421,11 @@ public class QuickChallengeActivity extends AppCompatActivity {
     }
 
     public void FinishChallenge() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         cancelChallengeBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_cancel_challenge, null, false);
         cancelChallengeBinding.setDialogg(this);
-        dialog.setView(cancelChallengeBinding.getRoot());
-        cancelDialog = dialog.create();
+        builder.setView(cancelChallengeBinding.getRoot());
+        cancelDialog = builder.create();
         cancelDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cancelDialog.show();
         cancelChallengeBinding.txt.setText(R.string.finish_quick_challenge);
@@ -437,7 +434,7 @@ public class QuickChallengeActivity extends AppCompatActivity {
             public void onClick(View view) {
                 cancelDialog.dismiss();
                 // Quitting early still submits the best streak reached so far.
-                mViewModel.setEndValue(copyScore);
+                mViewModel.setEndValue(bestScore);
 
                 finish();
             }
@@ -486,20 +483,20 @@ public class QuickChallengeActivity extends AppCompatActivity {
         // For example, "1453-05-29" returns "1453". If parsing fails, year stays empty and
         // Integer.parseInt below throws NumberFormatException.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(Utilities.getCachedString(this, "lang", "ar")));
-        SimpleDateFormat simpleDateFormat4Sudmit = new SimpleDateFormat("yyyy", new Locale(Utilities.getCachedString(this, "lang", "ar")));
-        SimpleDateFormat simpleDateFormat5Sudmit = new SimpleDateFormat("mm", new Locale(Utilities.getCachedString(this, "lang", "ar")));
-        SimpleDateFormat simpleDateFormat6Sudmit = new SimpleDateFormat("dd", new Locale(Utilities.getCachedString(this, "lang", "ar")));
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy", new Locale(Utilities.getCachedString(this, "lang", "ar")));
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("mm", new Locale(Utilities.getCachedString(this, "lang", "ar")));
+        SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd", new Locale(Utilities.getCachedString(this, "lang", "ar")));
         String year = "";
         String minute = "";
         String day = "";
         try {
             Date d = simpleDateFormat.parse(date);
             Log.e("simpleDateFormat", d + "");
-            year = simpleDateFormat4Sudmit.format(d);
+            year = simpleDateFormat1.format(d);
             Log.e("simpleDateFormat1", year + "");
-            minute = simpleDateFormat5Sudmit.format(d);
+            minute = simpleDateFormat2.format(d);
             Log.e("simpleDateFormat2", minute + "");
-            day = simpleDateFormat6Sudmit.format(d);
+            day = simpleDateFormat3.format(d);
             Log.e("simpleDateFormat3", day + "");
 
         } catch (ParseException e) {
@@ -509,9 +506,9 @@ public class QuickChallengeActivity extends AppCompatActivity {
         int yearInt = Integer.parseInt(year);
         Integer.parseInt(minute);
         Integer.parseInt(day);
-        String dateFollow = String.valueOf(yearInt);
-        Log.e("simpleDateFormat3", dateFollow + "");
-        return dateFollow;
+        String yearText = String.valueOf(yearInt);
+        Log.e("simpleDateFormat3", yearText + "");
+        return yearText;
     }
 
     @Override

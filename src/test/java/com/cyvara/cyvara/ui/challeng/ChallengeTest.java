@@ -97,7 +97,7 @@ public class ChallengeTest extends AppTest {
 
     static ChallengeActivity playAll(Intent intent, boolean right) throws InterruptedException {
         ChallengeActivity a = open(ChallengeActivity.class, intent);
-        while (a.q < a.question_size) {
+        while (a.answeredCount < a.question_size) {
             tap(a, a.questions.get(a.questionNum), right);
             idle(500);
         }
@@ -336,7 +336,7 @@ public class ChallengeTest extends AppTest {
         await(() -> c.get().question_size > 0);
         c.pause().stop().destroy();
         idle(25000);
-        assertEquals(0, c.get().q);
+        assertEquals(0, c.get().answeredCount);
         assertEquals(0, c.get().ques_false);
     }
 

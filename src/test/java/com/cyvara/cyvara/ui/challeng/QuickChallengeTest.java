@@ -51,7 +51,7 @@ public class QuickChallengeTest extends AppTest {
 
         QuickChallengeActivity again = quick();
         assertEquals("Best score: 2", text(again, R.id.strScore));
-        while (again.q < again.question_size) answer(again, false);
+        while (again.answeredCount < again.question_size) answer(again, false);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("0/20", text(done, R.id.res));
         assertEquals("You finished the quick challenge", text(done, R.id.txt1));
