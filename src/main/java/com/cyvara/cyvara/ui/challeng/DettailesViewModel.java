@@ -31,7 +31,7 @@ public class DettailesViewModel extends ViewModel implements GetMainResponse, Re
     MutableLiveData<ChallengeResponse> challengesResponse ;
 
 
-    public void getInit(Context context, DettailesFragmentBinding binding,String challenger_id) {
+    public void getInit(Context context, DettailesFragmentBinding binding,String challengeId) {
         this.context = context;
         lang = Utilities.getCachedString(context, "lang", "ar");
         // auth is set only when logged in; otherwise it keeps its earlier value, null on first
@@ -43,7 +43,7 @@ public class DettailesViewModel extends ViewModel implements GetMainResponse, Re
         challengesResponse = new MutableLiveData<>();
          challengesRepos = new ChallengesRepos();
         // This object goes in twice, as the GetMainResponse and as the ResponseStatues callback.
-        challengesResponse = challengesRepos.Details_Challenge(this, lang, auth,challenger_id, this);
+        challengesResponse = challengesRepos.Details_Challenge(this, lang, auth,challengeId, this);
         // Hidden again by ResponseSuccess, ResponseFailed or the fragment's observer.
         binding.progressBar.setVisibility(View.VISIBLE);
 

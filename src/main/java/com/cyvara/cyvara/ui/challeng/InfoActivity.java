@@ -33,8 +33,8 @@ public class InfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The locale is set before setContentView so the layout inflates in the cached language.
         Utilities.setLocal(Utilities.getCachedString(this,"lang","ar"),this);
-        DisplayMetrics widthX =new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(widthX);
+        DisplayMetrics displayMetrics =new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT,ActionBar.LayoutParams.MATCH_PARENT);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_info);
         // Right-to-left is forced only for "ar"; other languages keep the layout's own direction.
@@ -71,7 +71,7 @@ public class InfoActivity extends AppCompatActivity {
      * Reformats a "yyyy-MM-dd" string as year-month-day without leading zeros, e.g. month 03 and
      * day 05 become 3 and 5. Returns "" if parsing fails.
      */
-    public String CreateDate(String miladi) {
+    public String CreateDate(String dateText) {
         // All four formats use the cached language's locale, so parsing and output follow that
         // language.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale(Utilities.getCachedString(this,"lang","ar")));
@@ -80,19 +80,18 @@ public class InfoActivity extends AppCompatActivity {
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd", new Locale(Utilities.getCachedString(this,"lang","ar")));
 
         Date date = new Date();
-        Date date1 = new Date();
         String finalDate = "";
         String year = "";
         String month = "";
         String day = "";
         try {
-            date1 = simpleDateFormat.parse(miladi);
-            Log.e("simpleDateFormat", "" + date1);
-            year = simpleDateFormat1.format(date1);
+            date = simpleDateFormat.parse(dateText);
+            Log.e("simpleDateFormat", "" + date);
+            year = simpleDateFormat1.format(date);
             Log.e("simpleDateFormat1", "" + year);
-            month = simpleDateFormat2.format(date1);
+            month = simpleDateFormat2.format(date);
             Log.e("simpleDateFormat2", "" + month);
-            day = simpleDateFormat3.format(date1);
+            day = simpleDateFormat3.format(date);
             Log.e("simpleDateFormat3", "" + day);
             // Integer.parseInt accepts any Unicode decimal digits, so this gives ASCII digits
             // whatever digits the locale produced, and drops leading zeros.

@@ -49,13 +49,13 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
     static  String ARGS = "T";
     static  String ARGS2 = "c";
     /**
-     * model is stored under ARGS and read back into id in onCreate, and isCompleted under ARGS2.
-     * Passing the literal "id" as model marks a new challenge.
+     * id is stored under ARGS and read back into the id field in onCreate, and isCompleted under
+     * ARGS2. Passing the literal "id" marks a new challenge.
      */
-    public static NewChallengeFragment newInstance(String model, String isCompleted) {
+    public static NewChallengeFragment newInstance(String id, String isCompleted) {
         NewChallengeFragment fragment = new NewChallengeFragment();
         Bundle args = new Bundle();
-        args.putString(ARGS, model);
+        args.putString(ARGS, id);
         args.putString(ARGS2, isCompleted);
         fragment.setArguments(args);
         return fragment;
@@ -74,7 +74,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
     int levPos;
     ArrayList<String> covId;
     ArrayList<String> copyCovId;
-    String covName,covCpy;
+    String covName,copyCovName;
     int covPos;
     int covNumQuestion = 0, copyNumQuestion = 0;
     public int score = 0;
@@ -267,24 +267,23 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
     }
 
     @Override
-    public void Levels(String id,int pos) {
-        levelId = id;
+    public void Levels(String levelId,int pos) {
+        this.levelId = levelId;
         levPos = pos;
         levels.get(pos).getNumber();
     }
 
     @Override
-    public void Covenant(ArrayList<String> covId,ArrayList<String> covName,int pos,int numQ) {
+    public void Covenant(ArrayList<String> covId,ArrayList<String> covNames,int pos,int numQ) {
         String name = "";
-        this.covId= new ArrayList<>();
         this.covId= covId;
         covList = new String[covId.size()];
         for (int i = 0; i< this.covId.size();i++){
             covList[i] = this.covId.get(i);
             if (i == 0){
-                name = covName.get(i);
+                name = covNames.get(i);
             }else {
-                name += ","+covName.get(i);
+                name += ","+covNames.get(i);
             }
         }
 
@@ -308,7 +307,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
         Utilities.setLocal(Utilities.getCachedString(activity,"lang","ar"),activity);
         if (isResumed()){
 
-            final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             dialogFinishChallengeBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_finish_challenge,null,false);
             dialogFinishChallengeBinding.setDialog(this);
             builder.setView(dialogFinishChallengeBinding.getRoot());
@@ -350,7 +349,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
             copyCovId.clear();
             levelId ="";
             covName = "";
-            covCpy = "";
+            copyCovName = "";
         }else {
             activity.getSupportFragmentManager().popBackStack();
         }
@@ -363,7 +362,7 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
     public void CovListSpinner(){
         Utilities.setLocal(Utilities.getCachedString(activity,"lang","ar"),activity);
 
-        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         dialogSpiinerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_spiiner,null,false);
         dialogSpiinerBinding.setDialog(this);
         builder.setView(dialogSpiinerBinding.getRoot());
@@ -375,10 +374,10 @@ public class NewChallengeFragment extends Fragment implements SelectedChallenge 
                 // Copies the pending selection into the fields the start button checks.
                 copyCovList = covList;
                 copyCovId = covId;
-                covCpy = covName;
+                copyCovName = covName;
                 copyType = type;
                 copyNumQuestion = covNumQuestion;
-                binding.cov.setText(covCpy);
+                binding.cov.setText(copyCovName);
                 spinnerDialog.dismiss();
             }
         });

@@ -36,13 +36,13 @@ public class NewChallengeViewModel extends ViewModel implements ResponseStatues,
     /**
      * Call before observing. auth stays null while the cached "login" flag is false.
      */
-    public void getInit(Context context1, NewChallengeFragmentBinding binding1) {
-        context = context1;
+    public void getInit(Context context, NewChallengeFragmentBinding binding) {
+        this.context = context;
         lang = Utilities.getCachedString(context,"lang","ar");
         if (Utilities.getCachedBoolean(context, "login", false)) {
             auth = new UserController(context).clone().getApiToken();
         }
-        binding = binding1;
+        this.binding = binding;
         challengesResponse = new MutableLiveData<>();
         levelResponse = new MutableLiveData<>();
         challengesRepos = new ChallengesRepos();
@@ -82,7 +82,7 @@ public class NewChallengeViewModel extends ViewModel implements ResponseStatues,
     }
 
     @Override
-    public void ResponseFailed(String t) {
+    public void ResponseFailed(String error) {
         binding.progressBar.setVisibility(View.GONE);
         Toast.makeText(context, context.getResources().getString(R.string.netWorkConnectionFailed), Toast.LENGTH_SHORT).show();
     }

@@ -106,14 +106,14 @@ public class OldChallengeFragment extends Fragment implements ClickedChallenge {
     }
 
     @Override
-    public void ClickedId(String id,String isCompleted) {
+    public void ClickedId(String id,String title) {
         // Replaces the host container and adds to the back stack, so back returns to this list.
-        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, DettailesFragment.newInstance(id,isCompleted)).addToBackStack(null).commit();
+        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, DettailesFragment.newInstance(id,title)).addToBackStack(null).commit();
     }
 
     @Override
-    public void ClickedBtn(String id, String isCompleted, String type) {
-        // type is not passed on. The real id is used directly as challenge_id, since it is not the
+    public void ClickedBtn(String id, String isCompleted, String title) {
+        // title is not passed on. The real id is used directly as challenge_id, since it is not the
         // "id" marker.
         getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, NewChallengeFragment.newInstance(id,isCompleted)).addToBackStack(null).commit();
 

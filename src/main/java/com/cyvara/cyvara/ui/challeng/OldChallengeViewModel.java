@@ -31,13 +31,13 @@ public class OldChallengeViewModel extends ViewModel implements ResponseStatues 
      * Creates the LiveData and sends the request. auth is set only when the cached "login" flag is
      * true.
      */
-    public void getInit(Context context1, OldChallengeFragmentBinding binding1) {
-        context = context1;
+    public void getInit(Context context, OldChallengeFragmentBinding binding) {
+        this.context = context;
         lang= Utilities.getCachedString(context,"lang","ar");
         if (Utilities.getCachedBoolean(context, "login", false)) {
             auth = new UserController(context).clone().getApiToken();
         }
-        binding = binding1;
+        this.binding = binding;
         challengesResponse = new MutableLiveData<>();
         challengesRepos = new ChallengesRepos();
         // The repository's LiveData replaces the placeholder above.
@@ -55,7 +55,7 @@ public class OldChallengeViewModel extends ViewModel implements ResponseStatues 
     }
 
     @Override
-    public void ResponseFailed(String t) {
+    public void ResponseFailed(String error) {
         binding.progressBar.setVisibility(View.GONE);
         Toast.makeText(context,context.getResources().getString(R.string.netWorkConnectionFailed),Toast.LENGTH_SHORT).show();
 

@@ -59,14 +59,14 @@ public class QuickChallengViewModel extends ViewModel implements
     }
 
     @Override
-    public void ReturnMainResponse(Response mainResponse) {
-        endLevelResponse.setValue((MainResponse) mainResponse.body());
+    public void ReturnMainResponse(Response response) {
+        endLevelResponse.setValue((MainResponse) response.body());
     }
 
     @Override
     public void ResponseFailed(String text) {
         // Every failure shows the same network message, whatever text is passed in.
-        Toast.makeText(activity, "" + activity.getResources().getString(R.string.netWorkConnectionFailed), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.netWorkConnectionFailed), Toast.LENGTH_SHORT).show();
     }
 
     public LiveData<MainResponse> getQuestionsResponse() {
